@@ -1,0 +1,15 @@
+package com.github.caldalia.editor
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+/**
+ * Crop-mode flags for the editor buttons; freehand starts selected.
+ */
+class EditorViewModel : ViewModel() {
+    var isAutoCropSelected: MutableLiveData<Boolean> = MutableLiveData(false)
+    var isHandCropSelected: MutableLiveData<Boolean> = MutableLiveData(true)
+    var isRectCropSelected: MutableLiveData<Boolean> = MutableLiveData(false)
+    var isCircleCropSelected: MutableLiveData<Boolean> = MutableLiveData(false)
+
+}

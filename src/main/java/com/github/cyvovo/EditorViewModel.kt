@@ -1,0 +1,42 @@
+package com.github.cyvovo
+
+import android.annotation.SuppressLint
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.github.cyvovo.api.AppRepository
+
+internal class EditorViewModel : ViewModel() {
+    lateinit var type: EditorType
+    @SuppressLint("StaticFieldLeak")
+    lateinit var context: Context
+
+    var isTattoo = false
+    var isForman = false
+
+    var didStickerClicked = MutableLiveData(false)
+    var isLoading = MutableLiveData(false)
+
+    /**
+     * isForman is kept here because the fragment reads it back when picking hair stickers.
+     */
+    fun getCategoriesBy(isTattoo: Boolean, isForman: Boolean, type: EditorType) {
+        this.isTattoo = isTattoo
+        this.isForman = isForman
+
+        // Tattoo requests always pass "man" whatever isForman is; the muscle type sends type = 1
+        // in place of "tattoo".
+        if (isTattoo) {
+            if (type == EditorType.TYPE_MUSCLE) {
+                AppRepository.getCategories(context, "man", type = 1)
+            } else {
+                AppRepository.getCategories(context, "man", "tattoo")
+            }
+        } else {
+            // get categories for men or women
+            if (isForman)
+                AppRepository.getCategories(context, "man")
+            else AppRepository.getCategories(context, "women")
+        }
+    }
+}

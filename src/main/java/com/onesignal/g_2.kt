@@ -1,0 +1,11 @@
+package com.onesignal
+
+open class g_2 : Runnable {
+    /**
+     * Raises the priority of whichever thread runs it, not of a new one.
+     */
+    override fun run() {
+        val mthread: Thread = Thread.currentThread()
+        mthread.priority = Thread.MAX_PRIORITY
+    }
+}
