@@ -38,7 +38,7 @@ private constructor(
         val info3Value = app.getString(info3).toLong()
         val info4Value = app.getString(info4).toLong()
         // Debug builds report to the Adjust sandbox; all others report to production.
-        val environment = if (AdUtils.isDebug(app)) {
+        val environment = if (AdUtils.isDebuggable(app)) {
             AdjustConfig.ENVIRONMENT_SANDBOX
         } else {
             AdjustConfig.ENVIRONMENT_PRODUCTION

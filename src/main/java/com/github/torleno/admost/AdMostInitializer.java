@@ -16,7 +16,7 @@ public class AdMostInitializer {
      * IllegalStateException. Debug mode skips the lookup entirely.
      */
     public static void initialize(Activity activity, String adKeyKey) {
-        String adId = AdUtils.isDebugMode(activity) ? "YOUR_ADMOST_APP_ID" : RemoteConfigHelper.getString(activity, adKeyKey);
+        String adId = AdUtils.isDebuggable(activity) ? "YOUR_ADMOST_APP_ID" : RemoteConfigHelper.getString(activity, adKeyKey);
 
         AdMostConfiguration.Builder configBuilder = new AdMostConfiguration.Builder(activity, adId);
 

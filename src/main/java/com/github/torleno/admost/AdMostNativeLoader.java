@@ -45,7 +45,7 @@ public class AdMostNativeLoader extends AdContainer<AdMostNativeLoader> implemen
             layout.setVisibility(View.VISIBLE);
 
             // In debug mode the placeholder zone id replaces the remote value.
-            String adId = AdUtils.isDebugMode(activity) ? "YOUR_ADMOST_ZONE_ID" : RemoteConfigHelper.getString(activity, adKeyKey);
+            String adId = AdUtils.isDebuggable(activity) ? "YOUR_ADMOST_ZONE_ID" : RemoteConfigHelper.getString(activity, adKeyKey);
 
             // 0 means no custom layout. NATIVE_BANNER and NATIVE_LARGE have their own layouts, and
             // every other size falls back to the XL one.

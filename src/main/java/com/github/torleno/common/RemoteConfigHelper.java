@@ -36,7 +36,7 @@ public class RemoteConfigHelper {
         remoteConfig.setDefaultsAsync(remoteDefaults);
         remoteConfig.fetchAndActivate()
             .addOnCompleteListener(activity, (task) -> {
-                if (AdUtils.isDebugMode(activity) || task.isSuccessful()) { // in debug mode, listeners are notified even if the fetch failed
+                if (AdUtils.isDebuggable(activity) || task.isSuccessful()) { // in debug mode, listeners are notified even if the fetch failed
                     for (ConfigUpdateListener listener : listeners) {
                         listener.onConfigUpdated(activity);
                     }
@@ -72,7 +72,7 @@ public class RemoteConfigHelper {
         if (instance != null) {
             final int source = instance.remoteConfig.getValue(adKey).getSource();
             // source 0: neither a fetched nor a default value exists in Remote Config
-            boolean debugOrInternal = AdUtils.isDebugMode(context) || source == 0;
+            boolean debugOrInternal = AdUtils.isDebuggable(context) || source == 0;
             if (debugOrInternal && instance.remoteDefaults.containsKey(adKey)) {
                 return (Boolean) instance.remoteDefaults.get(adKey);
             } else {
@@ -92,7 +92,7 @@ public class RemoteConfigHelper {
     public static long getLong(Context context, String adKey) {
         if (instance != null) {
             final int source = instance.remoteConfig.getValue(adKey).getSource();
-            boolean debugOrInternal = AdUtils.isDebugMode(context) || source == 0;
+            boolean debugOrInternal = AdUtils.isDebuggable(context) || source == 0;
             if (debugOrInternal && instance.remoteDefaults.containsKey(adKey)) {
                 // Any Number default is accepted; for example Integer 3 becomes 3L.
                 return ((Number) instance.remoteDefaults.get(adKey)).longValue();
@@ -106,7 +106,7 @@ public class RemoteConfigHelper {
     public static String getString(Context context, String adKey) {
         if (instance != null) {
             final int source = instance.remoteConfig.getValue(adKey).getSource();
-            boolean debugOrInternal = AdUtils.isDebugMode(context) || source == 0;
+            boolean debugOrInternal = AdUtils.isDebuggable(context) || source == 0;
             if (debugOrInternal && instance.remoteDefaults.containsKey(adKey)) {
                 // The default must be a String, or the cast throws ClassCastException.
                 return (String) instance.remoteDefaults.get(adKey);

@@ -1,0 +1,35 @@
+package com.ixnovio.tattoo.makeup.photoeditorapp
+
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+import com.adjust.sdk.Adjust
+import com.google.firebase.FirebaseApp
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Does the host's part that Robolectric skips: installs the merged manifest's content providers
+ * (Firebase, WorkManager and lifecycle start-up, FileProvider, ...) and grants the manifest's
+ * permissions, as Android does before the app runs; resets library singletons afterwards.
+ */
+class AndroidHost : ExternalResource() {
+    public override fun before() {
+        val app = RuntimeEnvironment.getApplication()
+        val info = app.packageManager.getPackageInfo(
+            app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_PERMISSIONS
+        )
+        shadowOf(app).grantPermissions(*info.requestedPermissions.orEmpty())
+        for (provider in info.providers.orEmpty()) {
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(provider.name) as Class<ContentProvider>
+            Robolectric.setupContentProvider(type, provider.authority)
+        }
+    }
+
+    public override fun after() {
+        Adjust.getDefaultInstance().teardown()
+        FirebaseApp.clearInstancesForTest()
+    }
+}
