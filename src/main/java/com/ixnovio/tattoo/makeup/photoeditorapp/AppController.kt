@@ -49,7 +49,7 @@ class AppController : Application(), AdLayoutHandler, InterstitialFactory {
 
 
     /**
-     * Interstitial eCPM goes through trackIntersEcpm, kept apart from the native trackEcpm
+     * Interstitial eCPM goes through trackInterstitial, kept apart from the native trackEcpm
      * reports.
      */
     override fun createInterstitial(activity: Activity?): BaseInterstitialLoader {
@@ -58,7 +58,7 @@ class AppController : Application(), AdLayoutHandler, InterstitialFactory {
             "native_main_admost_id",
             "module_inters"
         ).setListener {
-            AdjustModule.trackIntersEcpm(this@AppController,it)
+            AdjustModule.trackInterstitial(this@AppController,it)
         }
     }
 
@@ -78,9 +78,9 @@ class AppController : Application(), AdLayoutHandler, InterstitialFactory {
 
         t2.x1(getString(R.string.onesignal_app_id))
 
-        // Each map's keys match the numeric suffix of its resource names, for example 50 maps to
+        // Each list pairs the numeric suffix of its resource names with the resource, for example 50 goes with
         // adjust_paywall_ecpm_50. userId may be null here.
-        AdjustModule.init(this,
+        AdjustModule.configure(this,
             R.string.adjust_token,
             R.string.adjust_inters_ecpm_10,
             R.string.adjust_banner_ecpm_10,
@@ -88,7 +88,7 @@ class AppController : Application(), AdLayoutHandler, InterstitialFactory {
             R.string.adjust_banner_ecpm_100,
             R.string.adjust_banner_ecpm_200,
             userId,
-            mapOf(
+            listOf(
                 Pair(10, R.string.adjust_paywall_ecpm_10),
                 Pair(50, R.string.adjust_paywall_ecpm_50),
                 Pair(100, R.string.adjust_paywall_ecpm_100),
@@ -97,12 +97,12 @@ class AppController : Application(), AdLayoutHandler, InterstitialFactory {
                 Pair(400, R.string.adjust_paywall_ecpm_400),
                 Pair(500, R.string.adjust_paywall_ecpm_500)
             ),
-            mapOf(
+            listOf(
                 Pair(10, R.string.adjust_first_trial_ecpm_10),
                 Pair(50, R.string.adjust_first_trial_ecpm_50),
                 Pair(100, R.string.adjust_first_trial_ecpm_100)
             ),
-            mapOf(
+            listOf(
                 Pair(10, R.string.adjust_underfifty_ecpm_10),
                 Pair(50, R.string.adjust_underfifty_ecpm_50),
                 Pair(100, R.string.adjust_underfifty_ecpm_100),
@@ -114,9 +114,8 @@ class AppController : Application(), AdLayoutHandler, InterstitialFactory {
         )
         // The predicate accepts MainActivity only, through isMainActivity.
         AdMostOpenAdsHelper.init(
-            application = this,
-            isValidActivity =
-                    { activity: Activity -> isMainActivity(activity) }
+            this,
+            { activity: Activity -> isMainActivity(activity) }
         )
     }
     private fun isMainActivity(activity: Activity):Boolean{

@@ -12,14 +12,14 @@ import com.github.torrotec.AdjustModule
 import com.github.caldalia.AdModules
 import com.github.ixnovio.IxnoVioModule
 import com.github.torleno.admost.AdMostBannerLoader
-import com.github.torleno.admost.AdMostIntersLoader
+import com.github.torleno.admost.AdMostInterstitialLoader
 import com.github.torleno.admost.AdMostNativeLoader
 import com.github.torleno.admost.AdMostOpenAdsHelper
 import com.github.torleno.admost.ConsentHelper
 import com.github.torleno.common.BaseInterstitialLoader
 import com.github.torleno.common.NativeAdSize
 import com.github.torleno.common.ShareUtils
-import com.github.cyvovo.BodyEditor
+import com.github.cyvovo.AdManager
 import com.github.cyvovo.EditorType
 import com.github.cyrilix.RateDialogHelper
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -59,7 +59,7 @@ class MainActivity : AppCompatActivity() {
     private fun showAd(afterAd: () -> Unit){
         // afterAd is only called from the completion lambda of showWithFrequency, which itself
         // only runs inside the rate callback. The frequency key defaults to 3 in RemoteDefaults.
-        RateDialogHelper.factory(this) { uri, rating, timesShown ->
+        RateDialogHelper.create(this) { uri, rating, timesShown ->
             menuIntersAd.showWithFrequency("inters_main_frequency") { afterAd() }
         }.trackTagEvent("rateMain", 4, 2)
     }
@@ -122,9 +122,9 @@ class MainActivity : AppCompatActivity() {
 
         // Loaded once here so an ad can be ready by the first tool tap. Every shown ad reports its
         // eCPM through AdjustModule.
-        menuIntersAd = AdMostIntersLoader(this, "inters_main_admost_enabled", "inters_main_admost_id", "main_inters")
-            .withShowListener { AdjustModule.trackIntersEcpm(this@MainActivity, it) }
-            .load()
+        menuIntersAd = AdMostInterstitialLoader(this, "inters_main_admost_enabled", "inters_main_admost_id", "main_inters")
+            .setListener { AdjustModule.trackInterstitial(this@MainActivity, it) }
+            .getDisplayController()
 
         drawer = findViewById(R.id.drawer)
 
@@ -135,7 +135,7 @@ class MainActivity : AppCompatActivity() {
             FirebaseAnalytics.getInstance(this).logEvent("Body_Resizer", null)
         } }
         findViewById<View>(R.id.btn_tattoo).setOnClickListener { showAd{
-            BodyEditor.startBodyEditor(this, false,
+            AdManager.startBodyEditor(this, false,
                 EditorType.TYPE_TATTOO,
                 getString(R.string.tattoo_editor)
             )
@@ -143,21 +143,21 @@ class MainActivity : AppCompatActivity() {
         } }
         findViewById<View>(R.id.btn_muscle).setOnClickListener { showAd{
             FirebaseAnalytics.getInstance(this).logEvent("Muscle_Editor", null)
-            BodyEditor.startBodyEditor(this, false,
+            AdManager.startBodyEditor(this, false,
                 EditorType.TYPE_MUSCLE,
                 getString(R.string.muscle_editor)
             )
         } }
         findViewById<View>(R.id.btn_swap).setOnClickListener { showAd{
             FirebaseAnalytics.getInstance(this).logEvent("Style_Maker", null)
-            BodyEditor.startBodyEditor(this, true,
+            AdManager.startBodyEditor(this, true,
                 EditorType.TYPE_NORMAL,
                 getString(R.string.style_maker)
             )
         } }
         findViewById<View>(R.id.btn_face).setOnClickListener { showAd{
             FirebaseAnalytics.getInstance(this).logEvent("Beauty_Editor", null)
-            BodyEditor.startBodyEditor(this, false,
+            AdManager.startBodyEditor(this, false,
                 EditorType.TYPE_NORMAL,
                 getString(R.string.beauty_editor)
             )
@@ -171,7 +171,7 @@ class MainActivity : AppCompatActivity() {
             drawer.close()
             // The callback is empty, so rating from the drawer shows the prompt with no ad or
             // follow-up action.
-            RateDialogHelper.factory(this) { uri, rating, timesShown ->
+            RateDialogHelper.create(this) { uri, rating, timesShown ->
 
             }.promptIfNeeded(true)
         }
@@ -199,9 +199,9 @@ class MainActivity : AppCompatActivity() {
             startApp("com.example.android.wallpapers")
         }
 
-        AdMostOpenAdsHelper.setAd(AdMostBannerLoader(this, "inters_app_resume_admost_enabled", "inters_app_resume_admost_id", "main_open_ads").load())
+        AdMostOpenAdsHelper.setAd(AdMostBannerLoader(this, "inters_app_resume_admost_enabled", "inters_app_resume_admost_id", "main_open_ads").getDisplayController())
 
         AdMostNativeLoader(this, findViewById(R.id.nativeContainer), "native_main_admost_enabled", "native_main_admost_id", NativeAdSize.NATIVE_LARGE, "main_native")
-            .setReadyListener { AdjustModule.trackNativeEcpm(this@MainActivity, it) }
+            .setReadyListener { AdjustModule.trackNative(this@MainActivity, it) }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.github.torrotec.AdjustModule
 import com.github.torleno.admost.AdMostInitializer
-import com.github.torleno.admost.AdMostIntersLoader
+import com.github.torleno.admost.AdMostInterstitialLoader
 import com.github.torleno.common.RemoteConfigHelper
 
 /**
@@ -36,11 +36,11 @@ class WelcomeActivity : AppCompatActivity() {
 
         // Shown immediately after loading, with the intro screen handed over as the fallback
         // intent.
-        AdMostIntersLoader(this, "inters_app_open_admost_enabled", "inters_app_open_admost_id", "s1_inters")
-            .withShowListener { AdjustModule.trackIntersEcpm(this@WelcomeActivity, it) }
+        AdMostInterstitialLoader(this, "inters_app_open_admost_enabled", "inters_app_open_admost_id", "s1_inters")
+            .setListener { AdjustModule.trackInterstitial(this@WelcomeActivity, it) }
             .setDelayMillis(1637850624290L)
             .setFallbackIntent(introIntent)
-            .load()
+            .getDisplayController()
             .show()
     }
 }
