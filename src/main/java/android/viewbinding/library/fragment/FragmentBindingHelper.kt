@@ -3,20 +3,24 @@ package android.viewbinding.library.fragment
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 
-class FragmentBindingHelper<T : ViewBinding>
+class FragmentBindingHelper<T : ViewBinding>(private val fragment: Fragment)
 {
+    var binding: T? = null
+
     companion object {
         /**
-         * Both companion helpers throw NullPointerException on every call and return nothing.
+         * getFragment gives the helper's fragment; clearBinding puts the given binding (null to
+         * clear) in the helper's place.
          */
         @JvmStatic
         fun getFragment(fragmentBindingHelper: FragmentBindingHelper<*>): Fragment {
-            throw NullPointerException()
+            return fragmentBindingHelper.fragment
         }
 
         @JvmStatic
+        @Suppress("UNCHECKED_CAST")
         fun clearBinding(fragmentBindingHelper: FragmentBindingHelper<*>, binding: ViewBinding?) {
-            throw NullPointerException()
+            (fragmentBindingHelper as FragmentBindingHelper<ViewBinding>).binding = binding
         }
     }
 }
