@@ -94,6 +94,12 @@ private constructor(
             val ecpmList = adjust.nativeEcpmList!!
             trackEcpmList(context, value, ecpmList)
         }
+
+        fun trackEcpm(context: Context, value: Int) {
+            val adjust = getInstance() ?: run { Log.e("MN_AdjustModule", "AdjustModule is not configured"); return }
+            val ecpmList = adjust.bannerEcpmList ?: run { Log.e("MN_AdjustModule", "AdjustModule bannerEcpmList is null"); return }
+            trackEcpmList(context, value, ecpmList)
+        }
     }
 
     private class ActivityCallbacks : Application.ActivityLifecycleCallbacks {
