@@ -3,6 +3,6 @@ package com.github.cyrilix
 /**
  * Called once per decision. rate is 0 when no dialog was shown.
  */
-interface RateListener {
+fun interface RateListener {
     fun onRateAction(prompted: Boolean, redirected: Boolean, rate: Int)
 }

@@ -5,7 +5,7 @@ import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import com.github.torleno.common.RemoteConfigHelper
-import h.a.a.a.b_2
+import org.apache.commons.text.StringEscapeUtils
 import java.util.concurrent.TimeUnit
 
 object ReminderScheduler {
@@ -28,14 +28,14 @@ object ReminderScheduler {
             if (notifyPeriodDays <= 0) {
                 notifyPeriodDays = 1
             }
-            val title = b_2.a(
+            val title = StringEscapeUtils.unescapeJava(
                 RemoteConfigHelper.getString(
                     context,
                     "periodic_notif_title"
                 )
             )
             val text =
-                b_2.a(
+                StringEscapeUtils.unescapeJava(
                     RemoteConfigHelper.getString(
                         context,
                         "periodic_notif_text"
