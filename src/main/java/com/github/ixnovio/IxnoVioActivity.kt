@@ -55,6 +55,6 @@ class IxnoVioActivity : AppCompatActivity() {
         module.moduleBanners.loadInto(this, binding.topBanner)
         module.moduleBanners.clearInto(this, binding.bottomBanner)
         // The interstitial is loaded at creation, before any fragment calls showIntersAd.
-        intersAd = module.moduleInters.createIntersLoader(this).load()
+        intersAd = module.moduleInters.createInterstitial(this).getDisplayController()
     }
 }
