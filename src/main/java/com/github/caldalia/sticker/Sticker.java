@@ -67,38 +67,38 @@ public abstract class Sticker {
             if (!isFlippedVertically()) {
                 corners[0] = 0;
                 corners[1] = 0;
-                corners[2] = getHeight();
+                corners[2] = getWidth();
                 corners[3] = 0;
                 corners[4] = 0;
-                corners[5] = getWidth();
-                corners[6] = getHeight();
-                corners[7] = getWidth();
+                corners[5] = getHeight();
+                corners[6] = getWidth();
+                corners[7] = getHeight();
             } else {
                 corners[0] = 0;
-                corners[1] = getWidth();
-                corners[2] = getHeight();
-                corners[3] = getWidth();
+                corners[1] = getHeight();
+                corners[2] = getWidth();
+                corners[3] = getHeight();
                 corners[4] = 0;
                 corners[5] = 0;
-                corners[6] = getHeight();
+                corners[6] = getWidth();
                 corners[7] = 0;
             }
         } else {
             if (!isFlippedVertically()) {
-                corners[0] = getHeight();
+                corners[0] = getWidth();
                 corners[1] = 0;
                 corners[2] = 0;
                 corners[3] = 0;
-                corners[4] = getHeight();
-                corners[5] = getWidth();
+                corners[4] = getWidth();
+                corners[5] = getHeight();
                 corners[6] = 0;
-                corners[7] = getWidth();
+                corners[7] = getHeight();
             } else {
-                corners[0] = getHeight();
-                corners[1] = getWidth();
+                corners[0] = getWidth();
+                corners[1] = getHeight();
                 corners[2] = 0;
-                corners[3] = getWidth();
-                corners[4] = getHeight();
+                corners[3] = getHeight();
+                corners[4] = getWidth();
                 corners[5] = 0;
                 corners[6] = 0;
                 corners[7] = 0;
@@ -111,7 +111,7 @@ public abstract class Sticker {
      * matrix applies.
      */
     public void getCenter(@NonNull PointF center) {
-        center.set(getHeight() * 1.f / 2, getWidth() * 1.f / 2);
+        center.set(getWidth() * 1.f / 2, getHeight() * 1.f / 2);
     }
 
     public float getRotation() {
@@ -179,6 +179,15 @@ public abstract class Sticker {
     @NonNull
     public Sticker setFlippedVertically(boolean flippedVertically) {
         this.flippedVertically = flippedVertically;
+        return this;
+    }
+
+    /**
+     * Sets the drawable's alpha, 0 (clear) to 255 (opaque).
+     */
+    @NonNull
+    public Sticker setAlpha(@IntRange(from = 0, to = 255) int alpha) {
+        getDrawable().setAlpha(alpha);
         return this;
     }
 
