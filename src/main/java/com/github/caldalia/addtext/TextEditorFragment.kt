@@ -93,9 +93,9 @@ class TextEditorFragment
         binding.boldTV.setOnClickListener {
             if (isBold) {
                 isBold = false
-                binding.textPreview.typeface = ResourcesCompat.getFont(requireContext(), R.font.br_jost_extrabold)
-            } else {
                 binding.textPreview.typeface = ResourcesCompat.getFont(requireContext(), R.font.br_jost_medium)
+            } else {
+                binding.textPreview.typeface = ResourcesCompat.getFont(requireContext(), R.font.br_jost_extrabold)
                 isBold = true
             }
         }

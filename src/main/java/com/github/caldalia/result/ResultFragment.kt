@@ -270,7 +270,7 @@ class ResultFragment : Fragment() {
             val dialogFragment = TextEditorFragment()
             // Each finished text becomes a new sticker. The dialog belongs to this fragment's
             // child manager, with its class name as the tag.
-            dialogFragment.setOnStickerReady {
+            dialogFragment.onStickerReady = {
                 addSticker(it)
             }
             dialogFragment.show(childFragmentManager, TextEditorFragment::class.java.name)

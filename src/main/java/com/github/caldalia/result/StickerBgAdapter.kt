@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.p.d.y
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.github.caldalia.databinding.BrItemBgBinding
 
 /**
@@ -22,8 +22,8 @@ class StickerBgAdapter(
 
     override fun onBindViewHolder(holder: StickerBgItemHolder, position: Int) {
         // Each thumbnail is loaded from its resource id by Glide.
-        Glide.with(holder.binding.bgIV).load(itemList[position]).Z(
-            y(50)).into(
+        Glide.with(holder.binding.bgIV).load(itemList[position]).transform(
+            RoundedCorners(50)).into(
         holder.binding.bgIV)
         holder.binding.bgIV.setOnClickListener {
             // Uses the position captured at bind time to find the clicked item's id.
