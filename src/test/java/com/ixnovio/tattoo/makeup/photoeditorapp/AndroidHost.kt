@@ -18,13 +18,14 @@ class AndroidHost : ExternalResource() {
     public override fun before() {
         val app = RuntimeEnvironment.getApplication()
         val info = app.packageManager.getPackageInfo(
-            app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_PERMISSIONS
+            app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_PERMISSIONS or PackageManager.GET_META_DATA
         )
         shadowOf(app).grantPermissions(*info.requestedPermissions.orEmpty())
         for (provider in info.providers.orEmpty()) {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(provider.name) as Class<ContentProvider>
-            Robolectric.setupContentProvider(type, provider.authority)
+            // The manifest's own entry, so a provider sees its grant flag and meta-data.
+            Robolectric.buildContentProvider(type).create(provider)
         }
     }
 
