@@ -40,7 +40,7 @@ class RateDialogHelper private constructor(
         rateDialogFragment.apply {
             this.listener = this@RateDialogHelper.listener
             minRateForStoreRedirect = minRate
-            show(fragmentManager, "rate_dialog")
+            show(this@RateDialogHelper.fragmentManager, "rate_dialog")
         }
     }
 
