@@ -30,7 +30,7 @@ class ReminderTest {
     val host = AndroidHost()
 
     private lateinit var activity: FragmentActivity
-    private lateinit var defaults: HashMap<String, Any>
+    private lateinit var defaults: MutableMap<String, Any>
     private lateinit var saved: Map<String, Any>
 
     @Before
@@ -38,9 +38,11 @@ class ReminderTest {
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         // A debug build: offline, remote config reports only then, and its defaults decide.
         activity.applicationInfo.flags = activity.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
-        defaults = RemoteDefaults.getDefaults(activity)!!
+        RemoteConfigHelper.init(activity, RemoteDefaults.getDefaults(activity))
+        // The defaults the helper was first given (by whichever start came first) decide here.
+        @Suppress("UNCHECKED_CAST")
+        defaults = field("remoteDefaults").get(field("instance").get(null)) as MutableMap<String, Any>
         saved = HashMap(defaults)
-        RemoteConfigHelper.init(activity, defaults)
     }
 
     @After
@@ -49,12 +51,14 @@ class ReminderTest {
         defaults.putAll(saved)
     }
 
+    private fun field(name: String) =
+        RemoteConfigHelper::class.java.getDeclaredField(name).apply { isAccessible = true }
+
     /** What RemoteConfigHelper does when a fetch completes: every listener hears the activity. */
     private fun configUpdated(vararg values: Pair<String, Any>) {
         defaults.putAll(values)
         @Suppress("UNCHECKED_CAST")
-        val listeners = RemoteConfigHelper::class.java.getDeclaredField("listeners")
-            .apply { isAccessible = true }.get(null) as List<ConfigUpdateListener>
+        val listeners = field("listeners").get(null) as List<ConfigUpdateListener>
         listeners.forEach { it.onConfigUpdated(activity) }
     }
 
