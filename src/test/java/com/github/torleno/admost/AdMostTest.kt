@@ -40,7 +40,8 @@ class AdMostTest {
     private fun activity(): StateActivity {
         val activity = Robolectric.buildActivity(StateActivity::class.java).setup().get()
         RemoteConfigHelper.init(activity, RemoteDefaults.getDefaults(activity))
-        while (RemoteConfigHelper.getRemoteConfig().getValue("inters_main_frequency").source == 0) idle()
+        // The defaults are stored in the background.
+        repeat(500) { if (RemoteConfigHelper.getRemoteConfig().getValue("inters_main_frequency").source == 0) Thread.sleep(20) }
         return activity
     }
 
