@@ -38,7 +38,7 @@ private constructor(
         val info3Value = app.getString(info3).toLong()
         val info4Value = app.getString(info4).toLong()
         // Debug builds report to the Adjust sandbox; all others report to production.
-        val environment = if (AdUtils.isDebug(app)) {
+        val environment = if (AdUtils.isDebuggable(app)) {
             AdjustConfig.ENVIRONMENT_SANDBOX
         } else {
             AdjustConfig.ENVIRONMENT_PRODUCTION
@@ -92,6 +92,12 @@ private constructor(
             val adjust = getInstance() ?: run { Log.e("MN_AdjustModule", "AdjustModule is not configured"); return }
             adjust.nativeEcpmList ?: run { Log.e("MN_AdjustModule", "AdjustModule nativeEcpmList is null"); return }
             val ecpmList = adjust.nativeEcpmList!!
+            trackEcpmList(context, value, ecpmList)
+        }
+
+        fun trackEcpm(context: Context, value: Int) {
+            val adjust = getInstance() ?: run { Log.e("MN_AdjustModule", "AdjustModule is not configured"); return }
+            val ecpmList = adjust.bannerEcpmList ?: run { Log.e("MN_AdjustModule", "AdjustModule bannerEcpmList is null"); return }
             trackEcpmList(context, value, ecpmList)
         }
     }
