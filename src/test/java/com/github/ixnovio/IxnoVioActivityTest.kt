@@ -14,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.github.ixnovio.fragment.DemoDialogFragment
 import com.github.ixnovio.fragment.HomeFragment
 import com.github.ixnovio.view.SmallFaceView
+import com.ixnovio.tattoo.makeup.photoeditorapp.AndroidHost
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,6 +22,8 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,7 +34,15 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class IxnoVioActivityTest {
 
-    private val activity: IxnoVioActivity = Robolectric.setupActivity(IxnoVioActivity::class.java)
+    @get:Rule
+    val host = AndroidHost()
+
+    private lateinit var activity: IxnoVioActivity
+
+    @Before
+    fun start() {
+        activity = Robolectric.setupActivity(IxnoVioActivity::class.java)
+    }
 
     private fun idleUntil(done: () -> Boolean) {
         repeat(300) {
