@@ -24,7 +24,7 @@ class AndroidHost : ExternalResource() {
         for (provider in info.providers.orEmpty()) {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(provider.name) as Class<ContentProvider>
-            Robolectric.setupContentProvider(type, provider.authority)
+            Robolectric.buildContentProvider(type).create(provider)
         }
     }
 
