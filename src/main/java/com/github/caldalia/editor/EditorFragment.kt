@@ -159,7 +159,6 @@ class EditorFragment : Fragment() {
 
                         // Crop the image to the bounding rectangle
                         itemBitmap = Bitmap.createBitmap(itemBitmap!!, left, top, right - left, bottom - top)
-                            .copy(Bitmap.Config.ARGB_8888, true) // mutable: the canvas below draws on it
 
                         // Shifts the path into cropped-bitmap coordinates, e.g. (50, 30) with left
                         // 20, top 10 becomes (30, 20); this mutates the path that the mask uses.
