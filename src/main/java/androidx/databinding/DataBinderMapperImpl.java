@@ -23,6 +23,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         add(com.github.caldalia.R.layout.br_fragment_editor, "br_fragment_editor", com.github.caldalia.databinding.BrFragmentEditorBindingImpl::new);
+        add(com.github.cyvovo.R.layout.be_fragment_editor, "be_fragment_editor", com.github.cyvovo.databinding.BeFragmentEditorBindingImpl::new);
     }
 
     private static void add(int layoutId, String name, Factory factory) {

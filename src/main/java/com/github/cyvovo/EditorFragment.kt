@@ -17,10 +17,8 @@ import com.bumptech.glide.Glide
 import com.github.cyvovo.api.AppRepository
 import com.github.cyvovo.api.CategoryModel
 import com.github.cyvovo.databinding.BeFragmentEditorBinding
-import com.github.cyvovo.sticker.Sticker
-import com.github.cyvovo.sticker.StickerView
-import e.g0.a
-import e.w.k
+import com.github.caldalia.sticker.Sticker
+import com.github.caldalia.sticker.StickerView
 
 /**
  * Editor screen: a photo under a sticker view, a category list, and a bottom sheet that adds
@@ -62,7 +60,7 @@ internal class EditorFragment : Fragment() {
         // With exactly one category loaded, its picker opens right after the photo is chosen; a
         // null list or several categories skip this.
         if (categoriesList?.size == 1) {
-            getStickers(k.x(categoriesList!!))
+            getStickers(categoriesList!!.first())
         }
     }
 
@@ -70,7 +68,7 @@ internal class EditorFragment : Fragment() {
         val a = activity as BodyEditorActivity
         // Locking, capture and navigation run only when showAd calls this block.
         a.showAd {
-            binding.stickerView.setLocked(true)
+            binding.stickerView.isHandlingEnabled = false
             // drawToBitmap throws if the view has not been laid out; ARGB_8888 keeps the
             // transparent areas.
             val bitmap = binding.stickerView.drawToBitmap(Bitmap.Config.ARGB_8888)
@@ -112,10 +110,10 @@ internal class EditorFragment : Fragment() {
         })
 
         binding.stickerView.setOnClickListener {
-            binding.stickerView.setLocked(true)
+            binding.stickerView.isHandlingEnabled = false
         }
 
-        binding.stickerView.setStickerListener(object : StickerView.StickerListener {
+        binding.stickerView.setOnStickerOperationListener(object : StickerView.StickerListener {
             override fun onStickerAdded(sticker: Sticker) {
                 lastSelectedSticker = sticker
             }
@@ -127,9 +125,9 @@ internal class EditorFragment : Fragment() {
 
             override fun onStickerDeleted(sticker: Sticker) {}
 
-            override fun onStickerDragFinished(sticker: Sticker) {}
+            override fun onStickerTouchUp(sticker: Sticker) {}
 
-            override fun onStickerTouchDown(sticker: Sticker) {}
+            override fun onStickerTouchedDown(sticker: Sticker) {}
 
             override fun onStickerZoomed(sticker: Sticker) {}
 
@@ -169,7 +167,7 @@ internal class EditorFragment : Fragment() {
 
     private fun getStickers(it: CategoryModel) {
         // Hair picks its collection from the view model's isForman. Other names drop every
-        // character for which a.c returns true and are then lowercased.
+        // whitespace character and are then lowercased.
         if (it.name.lowercase() == "hair"){
             if (viewModel.isForman) {
                 showBottomSheetDialogWith("hair_m")
@@ -178,7 +176,7 @@ internal class EditorFragment : Fragment() {
             }
         } else {
             showBottomSheetDialogWith(it.name.filterNot { char ->
-                a.c(char)
+                char.isWhitespace()
             }.lowercase())
         }
     }

@@ -24,11 +24,11 @@ internal class EditorViewModel : ViewModel() {
         this.isTattoo = isTattoo
         this.isForman = isForman
 
-        // Tattoo requests always pass "man" whatever isForman is; the muscle type sends type = 1
+        // Tattoo requests always pass "man" whatever isForman is; the muscle type sends isMuscle = 1
         // in place of "tattoo".
         if (isTattoo) {
             if (type == EditorType.TYPE_MUSCLE) {
-                AppRepository.getCategories(context, "man", type = 1)
+                AppRepository.getCategories(context, "man", isMuscle = 1)
             } else {
                 AppRepository.getCategories(context, "man", "tattoo")
             }

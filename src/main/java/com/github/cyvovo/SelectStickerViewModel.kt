@@ -5,8 +5,8 @@ import android.content.Context
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.switchMap
 import com.github.cyvovo.api.AppRepository
 import com.github.cyvovo.api.StickerModel
 
@@ -25,8 +25,8 @@ class SelectStickerViewModel() : ViewModel() {
      * Starts empty, so no lookup runs until a real category is set.
      */
     var clickedCategory = MutableLiveData<String>("")
-    var stickerListResponse: LiveData<List<StickerModel>>? = Transformations
-        .switchMap(clickedCategory) {
+    var stickerListResponse: LiveData<List<StickerModel>>? = clickedCategory
+        .switchMap {
             if (it.isNullOrEmpty()){
                 // A null source here leaves stickerListResponse without a value.
                 return@switchMap null
@@ -34,9 +34,9 @@ class SelectStickerViewModel() : ViewModel() {
                 Log.e("XXXX", "switchMap clickedCategory $it")
                 // Tattoos always read the "man" file, whatever isForman says.
                 if (isTattoo){
-                    AppRepository.getStickersBy(context = context, category = it, file = "man")
+                    AppRepository.getStickersBy(context = context, category = it, forManOrWomen = "man")
                 }else{
-                    AppRepository.getStickersBy(context = context, category = it, file = if (isForman) "man" else "women")
+                    AppRepository.getStickersBy(context = context, category = it, forManOrWomen = if (isForman) "man" else "women")
                 }
             }
         }

@@ -5,7 +5,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import com.github.cyvovo.sticker.DrawableSticker
+import com.github.caldalia.sticker.DrawableSticker
 
 /**
  * A finished load adds the bitmap as a new sticker and selects it as if tapped. requireContext
