@@ -31,9 +31,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
+// A phone-sized screen: the ad slots take most of Robolectric's default 470dp height.
+@Config(qualifiers = "w360dp-h800dp")
 class IxnoVioActivityTest {
 
     @get:Rule
