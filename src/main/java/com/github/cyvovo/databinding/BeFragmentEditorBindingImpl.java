@@ -11,7 +11,7 @@ import com.github.cyvovo.R;
 
 /**
  * Shows the progress bar while viewModel.isLoading is true and the alpha bar while
- * viewModel.didStickerClicked is true.
+ * viewModel.didStickerClicked is true (hidden, it keeps its space, so the photo does not move).
  */
 public class BeFragmentEditorBindingImpl extends BeFragmentEditorBinding {
 
@@ -128,7 +128,7 @@ public class BeFragmentEditorBindingImpl extends BeFragmentEditorBinding {
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsLoading = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelDidStickerClicked = null;
         int viewModelIsLoadingViewVISIBLEViewGONE = 0;
-        int viewModelDidStickerClickedViewVISIBLEViewGONE = 0;
+        int viewModelDidStickerClickedViewVISIBLEViewINVISIBLE = 0;
 
         // 0xd = isLoading 0x1 | view model 0x4 | full refresh 0x8; 0xe the same for
         // didStickerClicked.
@@ -145,8 +145,8 @@ public class BeFragmentEditorBindingImpl extends BeFragmentEditorBinding {
                     viewModelDidStickerClicked = viewModel.getDidStickerClicked();
                 }
                 updateLiveDataRegistration(1, viewModelDidStickerClicked);
-                viewModelDidStickerClickedViewVISIBLEViewGONE = androidx.databinding.ViewDataBinding.safeUnbox(viewModelDidStickerClicked != null ? viewModelDidStickerClicked.getValue() : null) ? View.VISIBLE : View.GONE;
-                this.stickerAlphaSB.setVisibility(viewModelDidStickerClickedViewVISIBLEViewGONE);
+                viewModelDidStickerClickedViewVISIBLEViewINVISIBLE = androidx.databinding.ViewDataBinding.safeUnbox(viewModelDidStickerClicked != null ? viewModelDidStickerClicked.getValue() : null) ? View.VISIBLE : View.INVISIBLE;
+                this.stickerAlphaSB.setVisibility(viewModelDidStickerClickedViewVISIBLEViewINVISIBLE);
         }
     }
 }

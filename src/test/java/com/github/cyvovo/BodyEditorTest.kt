@@ -1,0 +1,185 @@
+package com.github.cyvovo
+
+import android.app.Activity
+import android.app.Application
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.github.caldalia.sticker.DrawableSticker
+import com.github.cyvovo.api.CategoryModel
+import com.github.cyvovo.sticker.StickerListAdapter
+import com.ixnovio.tattoo.makeup.photoeditorapp.AndroidHost
+import java.io.File
+import java.net.Socket
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+/** Runs against the sticker-server stand-in on the port the string resources name (8089). */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = Application::class)
+class BodyEditorTest {
+
+    @get:Rule
+    val host = AndroidHost()
+
+    private lateinit var activity: BodyEditorActivity
+
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        fail("timed out")
+    }
+
+    /** Opens the editor as the home buttons do and waits for the categories of the first request. */
+    private fun open(isForMan: Boolean, type: EditorType): EditorFragment {
+        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AdManager.startBodyEditor(home, isForMan, type, "Title")
+        activity = Robolectric.buildActivity(BodyEditorActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val editor = (activity.supportFragmentManager.findFragmentById(R.id.be_nav_host) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as EditorFragment
+        idleUntil { editor.viewModel.isLoading.value == false }
+        return editor
+    }
+
+    private fun categories(editor: EditorFragment) =
+        (editor.binding.categoriesRV.adapter as CategoriesAdapter).itemList.map(CategoryModel::name)
+
+    private fun tap(list: RecyclerView, position: Int) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1000, 1000)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    /** Taps a category, waits for its sticker sheet and returns the sheet's stickers. */
+    private fun stickersOf(editor: EditorFragment, position: Int): RecyclerView {
+        tap(editor.binding.categoriesRV, position)
+        var list: RecyclerView? = null
+        idleUntil {
+            val sheet = editor.childFragmentManager.findFragmentByTag(SelectStickerFragment::class.java.name) as SelectStickerFragment?
+            list = sheet?.view?.findViewById(R.id.stickerListRV)
+            val stickers = (list?.adapter as StickerListAdapter?)?.itemList.orEmpty()
+            stickers.isNotEmpty() && stickers.all { it.category == sheet!!.clickedCategoryStr }
+        }
+        return list!!
+    }
+
+    private fun addSticker(editor: EditorFragment): DrawableSticker {
+        tap(stickersOf(editor, 0), 0)
+        idleUntil { editor.lastSelectedSticker != null }
+        return editor.lastSelectedSticker as DrawableSticker
+    }
+
+    @Test
+    fun tattooEditorListsManTattooCategoriesAndTapListsStickers() {
+        val editor = open(false, EditorType.TYPE_TATTOO)
+        assertEquals(listOf("Arm", "Back"), categories(editor))
+        assertEquals(View.GONE, editor.binding.loadingPB.visibility)
+
+        val stickers = stickersOf(editor, 1)
+        assertEquals(listOf("back1.png"), (stickers.adapter as StickerListAdapter).itemList.map { it.icon.substringAfterLast('/') })
+        assertTrue(editor.categoriesList!![1].isSelected)
+        assertTrue(!editor.categoriesList!![0].isSelected)
+    }
+
+    @Test
+    fun muscleEditorAsksForMuscleCategories() {
+        assertEquals(listOf("Six Pack", "Chest"), categories(open(false, EditorType.TYPE_MUSCLE)))
+    }
+
+    @Test
+    fun pickedStickerIsAddedAndAlphaBarChangesIt() {
+        val editor = open(true, EditorType.TYPE_NORMAL)
+        assertEquals(listOf("Hair", "Hat", "Mustache"), categories(editor))
+        val sticker = addSticker(editor)
+        assertEquals(48, sticker.width)
+        assertEquals(View.VISIBLE, editor.binding.stickerAlphaSB.visibility)
+
+        editor.binding.stickerAlphaSB.progress = 100
+        assertEquals(100, (sticker.drawable as BitmapDrawable).alpha)
+    }
+
+    @Test
+    fun saveOpensResultWithDrawnBitmapAndResultSavesOne() {
+        val editor = open(false, EditorType.TYPE_NORMAL)
+        val photo = File(activity.filesDir, "photo.png")
+        photo.outputStream().use {
+            Bitmap.createBitmap(IntArray(200 * 200) { Color.RED }, 200, 200, Bitmap.Config.ARGB_8888)
+                .compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        idleUntil { editor.binding.resultIV.drawable != null }
+        addSticker(editor)
+
+        activity.findViewById<View>(R.id.saveTV).performClick()
+        var result: ResultFragment? = null
+        idleUntil {
+            result = editor.parentFragmentManager.primaryNavigationFragment as? ResultFragment
+            result?.view != null
+        }
+        val bitmap = result!!.resultBitmap!!
+        val view = editor.binding.stickerView
+        assertEquals(view.width, bitmap.width)
+        assertEquals(0xFFFFB300.toInt(), bitmap.getPixel(view.width / 2, view.height / 2))
+        assertEquals(Color.RED, bitmap.getPixel(view.width / 2, view.height / 2 + 30))
+
+        result!!.requireView().findViewById<View>(R.id.saveTV).performClick()
+        assertEquals(1, shadowOf(activity.contentResolver).insertStatements.size)
+    }
+
+    companion object {
+        private var server: Process? = null
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            // Retrofit picks its platform once, by the VM's name: on a device ("Dalvik") it answers
+            // calls on the main thread, as the app's LiveData needs.
+            val vm = System.getProperty("java.vm.name")
+            System.setProperty("java.vm.name", "Dalvik")
+            Class.forName("retrofit2.Platform", true, BodyEditorTest::class.java.classLoader)
+            System.setProperty("java.vm.name", vm)
+            if (runCatching { Socket("localhost", 8089).close() }.isSuccess) return
+            server = ProcessBuilder(File(System.getProperty("java.home"), "bin/java").path, "stubs/sticker-server/StickerServer.java")
+                .inheritIO().start()
+            repeat(300) {
+                if (runCatching { Socket("localhost", 8089).close() }.isSuccess) return
+                Thread.sleep(100)
+            }
+            fail("sticker server did not start")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server?.destroy()
+        }
+    }
+}
