@@ -21,6 +21,7 @@ import java.io.File
 import java.net.Socket
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.BeforeClass
@@ -46,7 +47,7 @@ class BodyEditorTest {
     private lateinit var activity: BodyEditorActivity
 
     private fun idleUntil(done: () -> Boolean) {
-        repeat(500) {
+        repeat(1000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(10)
@@ -54,23 +55,19 @@ class BodyEditorTest {
         fail("timed out")
     }
 
-    /** Opens the editor as the home buttons do and waits for the categories of the first request. */
-    private fun open(isForMan: Boolean, type: EditorType): EditorFragment {
+    /** Opens the editor as the home buttons do and waits until it lists these categories. */
+    private fun open(isForMan: Boolean, type: EditorType, vararg categories: String): EditorFragment {
         val home = Robolectric.buildActivity(Activity::class.java).setup().get()
         AdManager.startBodyEditor(home, isForMan, type, "Title")
         activity = Robolectric.buildActivity(BodyEditorActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         val editor = (activity.supportFragmentManager.findFragmentById(R.id.be_nav_host) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment as EditorFragment
-        idleUntil { editor.viewModel.isLoading.value == false }
+        idleUntil { (editor.binding.categoriesRV.adapter as CategoriesAdapter?)?.itemList?.map(CategoryModel::name) == categories.toList() }
         return editor
     }
 
-    private fun categories(editor: EditorFragment) =
-        (editor.binding.categoriesRV.adapter as CategoriesAdapter).itemList.map(CategoryModel::name)
-
     private fun tap(list: RecyclerView, position: Int) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1000, 1000)
+        idleUntil { list.findViewHolderForAdapterPosition(position) != null }
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
@@ -95,25 +92,23 @@ class BodyEditorTest {
 
     @Test
     fun tattooEditorListsManTattooCategoriesAndTapListsStickers() {
-        val editor = open(false, EditorType.TYPE_TATTOO)
-        assertEquals(listOf("Arm", "Back"), categories(editor))
+        val editor = open(false, EditorType.TYPE_TATTOO, "Arm", "Back")
         assertEquals(View.GONE, editor.binding.loadingPB.visibility)
 
         val stickers = stickersOf(editor, 1)
         assertEquals(listOf("back1.png"), (stickers.adapter as StickerListAdapter).itemList.map { it.icon.substringAfterLast('/') })
         assertTrue(editor.categoriesList!![1].isSelected)
-        assertTrue(!editor.categoriesList!![0].isSelected)
+        assertFalse(editor.categoriesList!![0].isSelected)
     }
 
     @Test
     fun muscleEditorAsksForMuscleCategories() {
-        assertEquals(listOf("Six Pack", "Chest"), categories(open(false, EditorType.TYPE_MUSCLE)))
+        open(false, EditorType.TYPE_MUSCLE, "Six Pack", "Chest")
     }
 
     @Test
     fun pickedStickerIsAddedAndAlphaBarChangesIt() {
-        val editor = open(true, EditorType.TYPE_NORMAL)
-        assertEquals(listOf("Hair", "Hat", "Mustache"), categories(editor))
+        val editor = open(true, EditorType.TYPE_NORMAL, "Hair", "Hat", "Mustache")
         val sticker = addSticker(editor)
         assertEquals(48, sticker.width)
         assertEquals(View.VISIBLE, editor.binding.stickerAlphaSB.visibility)
@@ -124,7 +119,7 @@ class BodyEditorTest {
 
     @Test
     fun saveOpensResultWithDrawnBitmapAndResultSavesOne() {
-        val editor = open(false, EditorType.TYPE_NORMAL)
+        val editor = open(false, EditorType.TYPE_NORMAL, "Hair", "Lip", "Necklace")
         val photo = File(activity.filesDir, "photo.png")
         photo.outputStream().use {
             Bitmap.createBitmap(IntArray(200 * 200) { Color.RED }, 200, 200, Bitmap.Config.ARGB_8888)
