@@ -55,8 +55,16 @@ class BodyEditorActivity : AppCompatActivity() {
         AdManager.getInstance()?.moduleBanners?.loadInto(this, findViewById<LinearLayout>(R.id.bottomContainer))
         navHostFragment = supportFragmentManager.findFragmentById(R.id.be_nav_host) as NavHostFragment
         findViewById<TextView>(R.id.titleTV).text = intent.getStringExtra("title")
-        findViewById<View>(R.id.photoTV).setOnClickListener { showOptionsDialog() }
-        findViewById<View>(R.id.saveTV).setOnClickListener { editor()?.onSaveClicked() }
+        val photo = findViewById<View>(R.id.photoTV)
+        val save = findViewById<View>(R.id.saveTV)
+        photo.setOnClickListener { showOptionsDialog() }
+        save.setOnClickListener { editor()?.onSaveClicked() }
+        // The result screen has its own save and share.
+        navHostFragment.navController.addOnDestinationChangedListener { _, destination, _ ->
+            val visibility = if (destination.id == R.id.editorFragment) View.VISIBLE else View.GONE
+            photo.visibility = visibility
+            save.visibility = visibility
+        }
         if (savedInstanceState == null) {
             showOptionsDialog()
         }

@@ -139,6 +139,7 @@ class BodyEditorTest {
             result = editor.parentFragmentManager.primaryNavigationFragment as? ResultFragment
             result?.view != null
         }
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.saveTV).visibility)
         val bitmap = result!!.resultBitmap!!
         val view = editor.binding.stickerView
         assertEquals(view.width, bitmap.width)
