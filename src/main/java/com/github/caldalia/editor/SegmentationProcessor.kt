@@ -14,7 +14,7 @@ import kotlin.math.abs
  * provides. It removes the background by colour instead: the commonest colour around the image's
  * border, and every pixel close to it that is connected to the border, become transparent.
  */
-class SegmentationProcessor(private val context: Context) {
+class SegmentationProcessor(@Suppress("UNUSED_PARAMETER") context: Context) {
 
     class SegmentationResult(val bitmap: Bitmap)
 
