@@ -10,7 +10,11 @@ import androidx.appcompat.app.AppCompatActivity
 import com.github.torleno.common.AdStateListener
 import com.github.torleno.common.NativeAdSize
 import com.github.torleno.common.RemoteConfigHelper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import com.ixnovio.tattoo.makeup.photoeditorapp.AndroidHost
+import com.ixnovio.tattoo.makeup.photoeditorapp.MainActivity
 import com.ixnovio.tattoo.makeup.photoeditorapp.RemoteDefaults
 import com.skydoves.powerspinner.PowerSpinnerView
 import org.junit.Assert.assertEquals
@@ -21,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -37,12 +42,12 @@ class AdMostTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
     /** An activity with remote config up, as WelcomeActivity leaves it. */
-    private fun activity(): StateActivity {
-        val activity = Robolectric.buildActivity(StateActivity::class.java).setup().get()
+    private fun activity(): StateActivity = Robolectric.buildActivity(StateActivity::class.java).setup().get().also { remoteConfig(it) }
+
+    private fun remoteConfig(activity: AppCompatActivity) {
         RemoteConfigHelper.init(activity, RemoteDefaults.getDefaults(activity))
         // The defaults are stored in the background.
         repeat(500) { if (RemoteConfigHelper.getRemoteConfig().getValue("inters_main_frequency").source == 0) Thread.sleep(20) }
-        return activity
     }
 
     private fun interstitial(activity: StateActivity, zoneKey: String, onShown: () -> Unit) =
@@ -118,5 +123,32 @@ class AdMostTest {
         assertEquals(View.VISIBLE, slot.visibility)
         assertEquals(120, ecpm)
         assertTrue(slot.requireViewById<TextView>(R.id.ad_headline).isShown)
+    }
+
+    @Test
+    fun openAdShowsOnReturnToTheForegroundOverMainActivityOnly() {
+        val other = Robolectric.buildActivity(StateActivity::class.java).setup()
+        remoteConfig(other.get())
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        other.pause().stop()
+        var shown = 0
+        AdMostOpenAdsHelper.setAd(AdMostBannerLoader(main.get(), "inters_app_resume_admost_enabled", "inters_app_resume_admost_id", "test")
+            .setListener { shown++ }.getDisplayController())
+        idle()
+        // Moves the process as ProcessLifecycleOwner does; its activity count outlives each test's app.
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        fun returnTo(activity: ActivityController<out AppCompatActivity>) {
+            process.currentState = Lifecycle.State.CREATED
+            activity.start()
+            process.currentState = Lifecycle.State.STARTED
+            activity.resume()
+            idle()
+        }
+        main.pause().stop()
+        returnTo(main)
+        assertEquals(1, shown)
+        main.pause().stop()
+        returnTo(other)
+        assertEquals(1, shown)
     }
 }
