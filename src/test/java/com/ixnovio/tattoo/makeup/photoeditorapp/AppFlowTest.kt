@@ -116,7 +116,7 @@ class AppFlowTest {
     }
 
     @Test
-    fun drawerSharesTextOpensTheStoreAndBackClosesItThenAsksToExit() {
+    fun drawerSharesRatesAsksConsentOpensTheStoreAndBackClosesItThenAsksToExit() {
         val main = home()
         main.findViewById<View>(R.id.menu_btn).performClick()
         settle(main)
@@ -128,6 +128,12 @@ class AppFlowTest {
         val share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains(main.getString(R.string.share_body)))
         assertFalse(main.drawer.isOpen)
+
+        main.findViewById<View>(R.id.btn_rate).performClick()
+        main.findViewById<View>(R.id.btn_more_apps).performClick()
+        idle()
+        assertTrue(main.supportFragmentManager.findFragmentByTag("rate_dialog") != null)
+        assertTrue(main.supportFragmentManager.findFragmentByTag("AdMostConsentDialog") != null)
 
         main.findViewById<View>(R.id.btn_stickers).performClick()
         assertEquals("market://details?id=com.example.yemeniwastickers", nextStarted()!!.dataString)
