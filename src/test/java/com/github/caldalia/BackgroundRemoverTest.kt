@@ -19,9 +19,7 @@ import androidx.fragment.app.Fragment
 import com.github.caldalia.addtext.TextEditorFragment
 import com.github.caldalia.editor.EditorFragment
 import com.github.caldalia.result.ResultFragment
-import com.github.torleno.common.RemoteConfigHelper
 import com.ixnovio.tattoo.makeup.photoeditorapp.AndroidHost
-import com.ixnovio.tattoo.makeup.photoeditorapp.RemoteDefaults
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
@@ -49,7 +47,7 @@ class BackgroundRemoverTest {
     private val activity by lazy {
         // WelcomeActivity's part: remote config with the app's defaults, which the ad loaders read.
         val start = Robolectric.buildActivity(Activity::class.java).setup().get()
-        RemoteConfigHelper.init(start, RemoteDefaults.getDefaults(start))
+        AndroidHost.remoteConfigUp(start)
         Robolectric.buildActivity(BackgroundRemoverActivity::class.java).setup().get()
     }
 

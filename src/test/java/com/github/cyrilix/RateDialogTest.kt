@@ -6,9 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import com.github.torleno.common.RemoteConfigHelper
 import com.ixnovio.tattoo.makeup.photoeditorapp.AndroidHost
-import com.ixnovio.tattoo.makeup.photoeditorapp.RemoteDefaults
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -30,7 +28,7 @@ class RateDialogTest {
     @Before
     fun setUp() {
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        RemoteConfigHelper.init(activity, RemoteDefaults.getDefaults(activity))
+        AndroidHost.remoteConfigUp(activity)
     }
 
     private fun helper() = RateDialogHelper.create(activity) { prompted, redirected, rate ->

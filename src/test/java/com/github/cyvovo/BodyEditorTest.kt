@@ -1,7 +1,6 @@
 package com.github.cyvovo
 
 import android.app.Activity
-import android.app.Application
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
@@ -31,14 +30,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** Runs against the sticker-server stand-in on the port the string resources name (8089). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = Application::class)
 class BodyEditorTest {
 
     @get:Rule
@@ -58,6 +55,7 @@ class BodyEditorTest {
     /** Opens the editor as the home buttons do and waits until it lists these categories. */
     private fun open(isForMan: Boolean, type: EditorType, vararg categories: String): EditorFragment {
         val home = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AndroidHost.remoteConfigUp(home)
         AdManager.startBodyEditor(home, isForMan, type, "Title")
         activity = Robolectric.buildActivity(BodyEditorActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         val editor = (activity.supportFragmentManager.findFragmentById(R.id.be_nav_host) as NavHostFragment)

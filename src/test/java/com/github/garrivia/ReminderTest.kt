@@ -11,7 +11,6 @@ import androidx.work.testing.TestWorkerBuilder
 import com.github.torleno.common.ConfigUpdateListener
 import com.github.torleno.common.RemoteConfigHelper
 import com.ixnovio.tattoo.makeup.photoeditorapp.AndroidHost
-import com.ixnovio.tattoo.makeup.photoeditorapp.RemoteDefaults
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -38,7 +37,7 @@ class ReminderTest {
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         // A debug build: offline, remote config reports only then, and its defaults decide.
         activity.applicationInfo.flags = activity.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
-        RemoteConfigHelper.init(activity, RemoteDefaults.getDefaults(activity))
+        AndroidHost.remoteConfigUp(activity)
         // The defaults the helper was first given (by whichever start came first) decide here.
         @Suppress("UNCHECKED_CAST")
         defaults = field("remoteDefaults").get(field("instance").get(null)) as MutableMap<String, Any>

@@ -14,9 +14,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.github.ixnovio.fragment.DemoDialogFragment
 import com.github.ixnovio.fragment.HomeFragment
 import com.github.ixnovio.view.SmallFaceView
-import com.github.torleno.common.RemoteConfigHelper
 import com.ixnovio.tattoo.makeup.photoeditorapp.AndroidHost
-import com.ixnovio.tattoo.makeup.photoeditorapp.RemoteDefaults
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,7 +46,7 @@ class IxnoVioActivityTest {
     fun start() {
         // The start screen sets up remote config before any ad loader is made.
         val start = Robolectric.setupActivity(Activity::class.java)
-        RemoteConfigHelper.init(start, RemoteDefaults.getDefaults(start))
+        AndroidHost.remoteConfigUp(start)
         activity = Robolectric.setupActivity(IxnoVioActivity::class.java)
     }
 

@@ -9,13 +9,11 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.github.torleno.common.AdStateListener
 import com.github.torleno.common.NativeAdSize
-import com.github.torleno.common.RemoteConfigHelper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.ixnovio.tattoo.makeup.photoeditorapp.AndroidHost
 import com.ixnovio.tattoo.makeup.photoeditorapp.MainActivity
-import com.ixnovio.tattoo.makeup.photoeditorapp.RemoteDefaults
 import com.skydoves.powerspinner.PowerSpinnerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,9 +43,7 @@ class AdMostTest {
     private fun activity(): StateActivity = Robolectric.buildActivity(StateActivity::class.java).setup().get().also { remoteConfig(it) }
 
     private fun remoteConfig(activity: AppCompatActivity) {
-        RemoteConfigHelper.init(activity, RemoteDefaults.getDefaults(activity))
-        // The defaults are stored in the background.
-        repeat(500) { if (RemoteConfigHelper.getRemoteConfig().getValue("inters_main_frequency").source == 0) Thread.sleep(20) }
+        AndroidHost.remoteConfigUp(activity)
     }
 
     private fun interstitial(activity: StateActivity, zoneKey: String, onShown: () -> Unit) =

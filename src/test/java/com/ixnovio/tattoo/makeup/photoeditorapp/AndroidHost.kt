@@ -1,8 +1,10 @@
 package com.ixnovio.tattoo.makeup.photoeditorapp
 
+import android.app.Activity
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import com.adjust.sdk.Adjust
+import com.github.torleno.common.RemoteConfigHelper
 import com.google.firebase.FirebaseApp
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
@@ -31,5 +33,13 @@ class AndroidHost : ExternalResource() {
     public override fun after() {
         Adjust.getDefaultInstance().teardown()
         FirebaseApp.clearInstancesForTest()
+    }
+
+    companion object {
+        /** Sets remote config up as WelcomeActivity does and waits for its defaults, stored in the background. */
+        fun remoteConfigUp(activity: Activity) {
+            RemoteConfigHelper.init(activity, RemoteDefaults.getDefaults(activity))
+            repeat(500) { if (RemoteConfigHelper.getRemoteConfig().getValue("inters_main_frequency").source == 0) Thread.sleep(20) }
+        }
     }
 }

@@ -15,7 +15,6 @@ import com.github.caldalia.BackgroundRemoverActivity
 import com.github.cyvovo.BodyEditorActivity
 import com.github.cyvovo.EditorType
 import com.github.ixnovio.IxnoVioActivity
-import com.github.torleno.common.RemoteConfigHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -50,8 +49,7 @@ class AppFlowTest {
     private fun welcome(): WelcomeActivity {
         val intent = RuntimeEnvironment.getApplication().let { it.packageManager.getLaunchIntentForPackage(it.packageName) }
         val activity = Robolectric.buildActivity(WelcomeActivity::class.java, intent).setup().get()
-        // The defaults are stored in the background.
-        repeat(500) { if (RemoteConfigHelper.getRemoteConfig().getValue("inters_main_frequency").source == 0) Thread.sleep(20) }
+        AndroidHost.remoteConfigUp(activity)
         idle()
         return activity
     }
