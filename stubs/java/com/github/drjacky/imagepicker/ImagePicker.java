@@ -9,7 +9,8 @@ import androidx.annotation.NonNull;
 /**
  * Stand-in for the ImagePicker library (com.github.drjacky:imagepicker), which cannot be had here.
  * It keeps the members the app calls under their obfuscated names and builds an intent for
- * Android's own camera or gallery pick instead of the library's picker screen.
+ * Android's own gallery pick, or for {@link ImagePickerActivity}, which takes the picture with
+ * Android's own camera, instead of the library's picker screen.
  */
 public final class ImagePicker {
 
@@ -17,12 +18,17 @@ public final class ImagePicker {
 
     @NonNull
     public static Builder with(@NonNull Activity activity) {
-        return new Builder();
+        return new Builder(activity);
     }
 
     public static final class Builder {
+        private final Activity activity;
         private boolean camera;
         private boolean crop;
+
+        private Builder(Activity activity) {
+            this.activity = activity;
+        }
 
         /** Take the picture with the camera. */
         @NonNull
@@ -49,7 +55,7 @@ public final class ImagePicker {
         @NonNull
         public Intent b() {
             Intent intent = camera
-                    ? new Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+                    ? new Intent(activity, ImagePickerActivity.class)
                     : new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI).setType("image/*");
             if (crop) {
                 intent.putExtra("crop", "true");
