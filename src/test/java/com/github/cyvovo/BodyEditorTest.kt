@@ -154,12 +154,6 @@ class BodyEditorTest {
         @JvmStatic
         @BeforeClass
         fun startServer() {
-            // Retrofit picks its platform once, by the VM's name: on a device ("Dalvik") it answers
-            // calls on the main thread, as the app's LiveData needs.
-            val vm = System.getProperty("java.vm.name")
-            System.setProperty("java.vm.name", "Dalvik")
-            Class.forName("retrofit2.Platform", true, BodyEditorTest::class.java.classLoader)
-            System.setProperty("java.vm.name", vm)
             if (runCatching { Socket("localhost", 8089).close() }.isSuccess) return
             server = ProcessBuilder(File(System.getProperty("java.home"), "bin/java").path, "stubs/sticker-server/StickerServer.java")
                 .inheritIO().start()

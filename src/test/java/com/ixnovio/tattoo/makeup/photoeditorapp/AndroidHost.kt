@@ -14,10 +14,17 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Does the host's part that Robolectric skips: installs the merged manifest's content providers
  * (Firebase, WorkManager and lifecycle start-up, FileProvider, ...) and grants the manifest's
- * permissions, as Android does before the app runs; resets library singletons afterwards.
+ * permissions, as Android does before the app runs; lets Retrofit see an Android VM; resets
+ * library singletons afterwards.
  */
 class AndroidHost : ExternalResource() {
     public override fun before() {
+        // Retrofit picks its platform once, by the VM's name: on a device ("Dalvik") it answers
+        // calls on the main thread, as the app's LiveData needs.
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        Class.forName("retrofit2.Platform", true, javaClass.classLoader)
+        System.setProperty("java.vm.name", vm)
         val app = RuntimeEnvironment.getApplication()
         val info = app.packageManager.getPackageInfo(
             app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_PERMISSIONS
