@@ -147,6 +147,8 @@ def merge_manifests(app_manifest, libs, package):
         for k in [k for k in el.attrib if k.startswith("{%s}" % TOOLS)]:
             del el.attrib[k]
     expand(root)
+    # Built here as the debug variant, whose merged manifest AGP marks debuggable.
+    app.set("{%s}debuggable" % ANDROID, "true")
     out = os.path.join(TARGET, "AndroidManifest.xml")
     tree.write(out, encoding="utf-8", xml_declaration=True)
     return out

@@ -20,6 +20,7 @@ import com.github.caldalia.addtext.TextEditorFragment
 import com.github.caldalia.editor.EditorFragment
 import com.github.caldalia.result.ResultFragment
 import com.ixnovio.tattoo.makeup.photoeditorapp.AndroidHost
+import com.ixnovio.tattoo.makeup.photoeditorapp.AndroidHostRunner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
@@ -30,7 +31,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AndroidHostRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BackgroundRemoverTest {
     @get:Rule

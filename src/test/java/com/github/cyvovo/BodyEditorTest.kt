@@ -16,6 +16,7 @@ import com.github.caldalia.sticker.DrawableSticker
 import com.github.cyvovo.api.CategoryModel
 import com.github.cyvovo.sticker.StickerListAdapter
 import com.ixnovio.tattoo.makeup.photoeditorapp.AndroidHost
+import com.ixnovio.tattoo.makeup.photoeditorapp.AndroidHostRunner
 import java.io.File
 import java.net.Socket
 import org.junit.AfterClass
@@ -28,13 +29,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** Runs against the sticker-server stand-in on the port the string resources name (8089). */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AndroidHostRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BodyEditorTest {
 

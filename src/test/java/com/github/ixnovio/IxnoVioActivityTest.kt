@@ -15,6 +15,7 @@ import com.github.ixnovio.fragment.DemoDialogFragment
 import com.github.ixnovio.fragment.HomeFragment
 import com.github.ixnovio.view.SmallFaceView
 import com.ixnovio.tattoo.makeup.photoeditorapp.AndroidHost
+import com.ixnovio.tattoo.makeup.photoeditorapp.AndroidHostRunner
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,12 +28,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AndroidHostRunner::class)
 // A phone-sized screen: the ad slots take most of Robolectric's default 470dp height.
 @Config(qualifiers = "w360dp-h800dp")
 class IxnoVioActivityTest {

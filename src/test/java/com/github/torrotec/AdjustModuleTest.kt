@@ -1,19 +1,24 @@
 package com.github.torrotec
 
+import android.os.Looper
 import com.adjust.sdk.ActivityKind
 import com.adjust.sdk.ActivityPackage
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.Util
 import com.ixnovio.tattoo.makeup.photoeditorapp.AndroidHost
-import com.ixnovio.tattoo.makeup.photoeditorapp.R
+import com.ixnovio.tattoo.makeup.photoeditorapp.AndroidHostRunner
+import com.ixnovio.tattoo.makeup.photoeditorapp.IntroActivity
+import com.ixnovio.tattoo.makeup.photoeditorapp.WelcomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AndroidHostRunner::class)
 class AdjustModuleTest {
     @get:Rule
     val host = AndroidHost()
@@ -26,21 +31,19 @@ class AdjustModuleTest {
     }
 
     @Test
-    fun eachReachedThresholdSendsOneEventWithTheRevenue() {
-        val app = RuntimeEnvironment.getApplication()
+    fun startAdsSendOneEventForEachReachedThresholdOfTheirList() {
         // Offline, the SDK keeps its packages queued instead of sending them.
         Adjust.setOfflineMode(true)
-        AdjustModule.configure(app, R.string.adjust_token, R.string.adjust_inters_ecpm_10, R.string.adjust_banner_ecpm_10,
-            R.string.adjust_banner_ecpm_50, R.string.adjust_banner_ecpm_100, R.string.adjust_banner_ecpm_200, null,
-            listOf(10 to R.string.adjust_paywall_ecpm_10, 50 to R.string.adjust_paywall_ecpm_50, 100 to R.string.adjust_paywall_ecpm_100),
-            null,
-            listOf(200 to R.string.adjust_underfifty_ecpm_200))
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildActivity(WelcomeActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        // The interstitial hands over to the intro, whose native ad reports through the banner list.
+        Robolectric.buildActivity(IntroActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
-        AdjustModule.trackInterstitial(app, 60)
-        AdjustModule.trackNative(app, 500) // no native list: only logs
-        AdjustModule.trackEcpm(app, 250)
-
-        val expected = listOf(Triple("pw0010", "0.00060", "USD"), Triple("pw0050", "0.00060", "USD"), Triple("uf0200", "0.00250", "USD"))
+        // The stand-in's eCPM, 100, reaches the thresholds 10, 50 and 100 of AppController's interstitial
+        // list, then of its banner list.
+        val expected = listOf("pw0010", "pw0050", "pw0100", "uf0010", "uf0050", "uf0100").map { Triple(it, "0.00100", "USD") }
         val deadline = System.currentTimeMillis() + 10_000
         while (queuedEvents().size < expected.size && System.currentTimeMillis() < deadline) Thread.sleep(50)
         Thread.sleep(300) // an extra event would show up now

@@ -13,6 +13,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.ixnovio.tattoo.makeup.photoeditorapp.AndroidHost
+import com.ixnovio.tattoo.makeup.photoeditorapp.AndroidHostRunner
 import com.ixnovio.tattoo.makeup.photoeditorapp.MainActivity
 import com.skydoves.powerspinner.PowerSpinnerView
 import org.junit.Assert.assertEquals
@@ -21,12 +22,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AndroidHostRunner::class)
 class AdMostTest {
     @get:Rule
     val host = AndroidHost()

@@ -11,7 +11,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -20,7 +19,7 @@ import java.time.Duration
  * Starts the app in its host here, Robolectric, as the launcher would, and prints the screen it
  * reaches: `mvn -q test -Dtest=AppStart` (README). `-Dtap=id1,id2` taps those views in turn.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AndroidHostRunner::class)
 class AppStart {
     @get:Rule
     val host = AndroidHost()
