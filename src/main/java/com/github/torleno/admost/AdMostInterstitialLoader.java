@@ -87,8 +87,6 @@ public class AdMostInterstitialLoader extends BaseInterstitialLoader {
             @Override
             public void onClicked(String placement) {
                 Log.d("MN_AdMostIntersLoader", "onClicked in: " + activity.getClass().getSimpleName());
-                // A click is reported to the base class through notifyDismissed.
-                notifyDismissed();
             }
 
             @Override
@@ -97,8 +95,7 @@ public class AdMostInterstitialLoader extends BaseInterstitialLoader {
             @Override
             public void onDismiss(String placement) {
                 Log.d("MN_AdMostIntersLoader", "onDismiss in: " + activity.getClass().getSimpleName());
-                // A dismissal is reported to the base class through onShowFailed.
-                onShowFailed();
+                notifyDismissed();
             }
 
             @Override

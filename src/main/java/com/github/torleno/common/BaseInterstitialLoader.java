@@ -32,7 +32,11 @@ public abstract class BaseInterstitialLoader implements ActivityLifecycleTracker
     private boolean closed = false;
     private boolean hasCustomDelay = false;
 
-    private Runnable onDismissed;
+    /**
+     * A closed ad ends the show request as a failed show does: the callback runs, then the
+     * fallback intent opens or, without one, a fresh ad loads for the next show.
+     */
+    private final Runnable onDismissed = this::onShowFailed;
     private Runnable onShown;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());

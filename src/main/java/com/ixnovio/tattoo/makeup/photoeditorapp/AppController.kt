@@ -55,7 +55,7 @@ class AppController : Application(), AdLayoutHandler, InterstitialFactory {
     override fun createInterstitial(activity: Activity?): BaseInterstitialLoader {
         return AdMostInterstitialLoader(
             activity, "inters_libs_admost_enabled",
-            "native_main_admost_id",
+            "inters_main_admost_id",
             "module_inters"
         ).setListener {
             AdjustModule.trackInterstitial(this@AppController,it)
