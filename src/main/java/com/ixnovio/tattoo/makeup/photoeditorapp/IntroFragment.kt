@@ -71,7 +71,7 @@ class IntroFragment : Fragment() {
                     )
                 )
                 tutHead.text = getString(R.string.tut_head2)
-                tutNote.text = getString(R.string.tut_note1)
+                tutNote.text = getString(R.string.tut_note2)
             }
         }
 

@@ -77,6 +77,8 @@ class AppFlowTest {
         assertTrue(intro.findViewById<ImageView>(R.id.iv_tut).drawable is TransitionDrawable)
         intro.findViewById<View>(R.id.tv_tut_next).performClick()
         assertEquals(1, intro.tutVP.currentItem)
+        val page2 = intro.supportFragmentManager.fragments.single { it.requireArguments().getInt("index") == 1 }
+        assertEquals(intro.getString(R.string.tut_note2), page2.requireView().findViewById<TextView>(R.id.tv_tut_note).text)
         assertNull(nextStarted())
         intro.findViewById<View>(R.id.tv_tut_next).performClick()
         assertEquals(MainActivity::class.java.name, nextStarted()!!.component!!.className)
