@@ -19,7 +19,7 @@ abstract class e0 : Activity() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
-        d0.h(this, getIntent())
+        d0.h(this, intent)
 
         finish()
     }

@@ -15,9 +15,10 @@ class ViewBindingLifecycleObserver(
      */
     override fun onCreate(owner: LifecycleOwner) {
         getFragment(helper).viewLifecycleOwnerLiveData.observe(getFragment(helper),
-            object : Observer<LifecycleOwner> {
-                override fun onChanged(value: LifecycleOwner) {
-                    value.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            object : Observer<LifecycleOwner?> {
+                // The view lifecycle owner is null once the view is destroyed.
+                override fun onChanged(value: LifecycleOwner?) {
+                    value?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
                         // Clears the binding when that view is destroyed, so the binding never
                         // outlives its view.
                         override fun onDestroy(owner: LifecycleOwner) {

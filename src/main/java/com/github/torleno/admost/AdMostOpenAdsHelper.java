@@ -78,7 +78,10 @@ public class AdMostOpenAdsHelper implements LifecycleObserver, Application.Activ
     public void onActivitySaveInstanceState(@NonNull Activity activity, @NonNull Bundle outState) {}
 
     @Override
-    public void onActivityDestroyed(@NonNull Activity activity) {}
+    public void onActivityDestroyed(@NonNull Activity activity) {
+        // A destroyed activity is let go, so it is never the target of a later show.
+        if (currentActivity == activity) currentActivity = null;
+    }
 
     /**
      * ProcessLifecycleOwner sends ON_START when the app as a whole returns to the foreground, not
@@ -86,7 +89,7 @@ public class AdMostOpenAdsHelper implements LifecycleObserver, Application.Activ
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart(){
-        // Nothing is shown if no activity was seen yet, if an ad activity is on top, if the
+        // Nothing is shown if no live activity was seen, if an ad activity is on top, if the
         // predicate rejects it, or if no ad is set.
         if (currentActivity == null) return;
         // Never show an open ad on top of an ad activity

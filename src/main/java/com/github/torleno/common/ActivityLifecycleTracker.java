@@ -63,11 +63,10 @@ public class ActivityLifecycleTracker {
     }
 
     /**
-     * Compares class names, not instances, so any instance of the same activity class triggers the
-     * listener.
+     * Compares instances, so another instance of the same activity class leaves this tracker alone.
      */
     private boolean isSameActivity(Activity a) {
-        return a.getClass().getName().equals(this.activity.getClass().getName());
+        return a == this.activity;
     }
 
     public interface AdLifecycleListener {
