@@ -58,11 +58,11 @@ open class BaseRateDialogFragment : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Whatever the store returns, coming back is reported as a completed rating, not a cancel.
+        // Whatever the store returns, coming back is reported as a redirect to the store.
         resultLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { _ ->
                 dismiss()
-                listener?.onRateAction(true, false, currentRate)
+                listener?.onRateAction(true, true, currentRate)
             }
     }
 

@@ -147,11 +147,10 @@ class PuppetRateDialogFragment : BaseRateDialogFragment() {
     }
 
     /**
-     * A back press or outside tap reports the second flag as true, with the rate chosen so far (0
-     * if none).
+     * A back press or outside tap reports no redirect, with the rate chosen so far (0 if none).
      */
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        listener?.onRateAction(true, true, currentRate)
+        listener?.onRateAction(true, false, currentRate)
     }
 }

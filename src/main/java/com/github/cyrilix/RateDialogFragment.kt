@@ -99,7 +99,7 @@ class RateDialogFragment : BaseRateDialogFragment() {
 
         binding.tvNotNow.setOnClickListener {
             dismiss()
-            listener?.onRateAction(prompted = true, redirected = true, rate = currentRate)
+            listener?.onRateAction(prompted = true, redirected = false, rate = currentRate)
         }
 
         binding.tvRateNow.setOnClickListener {

@@ -94,6 +94,18 @@ class RateDialogTest {
 
         shadowOf(activity).receiveResult(store.intent, Activity.RESULT_OK, null)
         assertNull(shownDialog())
-        assertEquals(listOf(Triple(true, false, 4)), heard)
+        assertEquals(listOf(Triple(true, true, 4)), heard)
+    }
+
+    @Test
+    fun notNowClosesWithoutTheStore() {
+        helper().promptIfNeeded(true)
+        val view = shownDialog()!!.requireView()
+        view.tap(R.id.ivIcon5)
+        view.tap(R.id.tvNotNow)
+        assertNull(shownDialog())
+        assertNull(shadowOf(activity).nextStartedActivityForResult)
+        assertEquals(listOf(Triple(true, false, 5)), heard)
+        assertEquals(0, RatePreferences.getPrevRate(activity))
     }
 }
