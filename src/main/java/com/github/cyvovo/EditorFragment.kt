@@ -11,7 +11,7 @@ import androidx.core.view.drawToBitmap
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
 import com.github.cyvovo.api.AppRepository
@@ -27,7 +27,7 @@ import com.github.caldalia.sticker.StickerView
 internal class EditorFragment : Fragment() {
 
     lateinit var binding : BeFragmentEditorBinding
-    val viewModel : EditorViewModel by viewModels()
+    val viewModel : EditorViewModel by activityViewModels()
     lateinit var adapter : CategoriesAdapter
     var categoriesList : List<CategoryModel>? = null
     val allCategories = mutableListOf<CategoryModel>()
@@ -70,11 +70,10 @@ internal class EditorFragment : Fragment() {
         a.showAd {
             binding.stickerView.isHandlingEnabled = false
             // drawToBitmap throws if the view has not been laid out; ARGB_8888 keeps the
-            // transparent areas.
-            val bitmap = binding.stickerView.drawToBitmap(Bitmap.Config.ARGB_8888)
-            findNavController().navigate(R.id.resultFragment, Bundle().apply {
-                putParcelable("resultBitmap", bitmap)
-            })
+            // transparent areas. The bitmap goes to the result screen through the activity's view
+            // model: in the navigation arguments it would go into the saved state, too big for it.
+            viewModel.resultBitmap = binding.stickerView.drawToBitmap(Bitmap.Config.ARGB_8888)
+            findNavController().navigate(R.id.resultFragment)
         }
     }
 

@@ -2,6 +2,7 @@ package com.github.cyvovo
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.graphics.Bitmap
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.github.cyvovo.api.AppRepository
@@ -16,6 +17,7 @@ internal class EditorViewModel : ViewModel() {
 
     var didStickerClicked = MutableLiveData(false)
     var isLoading = MutableLiveData(false)
+    var resultBitmap: Bitmap? = null
 
     /**
      * isForman is kept here because the fragment reads it back when picking hair stickers.

@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
 import com.bumptech.glide.Glide
 import com.github.torleno.common.ShareUtils
 import com.github.cyvovo.databinding.BeCustomToastViewBinding
@@ -21,23 +22,22 @@ import java.io.FileOutputStream
 import java.io.OutputStream
 
 /**
- * Shows a finished bitmap taken from the arguments and lets the user save it to the gallery or
- * share it.
+ * Shows a finished bitmap, kept out of the arguments and the saved state, and lets the user save it
+ * to the gallery or share it.
  */
 class ResultFragment : Fragment() {
 
     var resultBitmap: Bitmap? = null
+    private val editorViewModel: EditorViewModel by activityViewModels()
 
     lateinit var binding: BeFragmentResultBinding
     lateinit var toastBinding: BeCustomToastViewBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        arguments?.let {
-            // The key must match the one written in newInstance. Without it the bitmap stays null
-            // and no image or buttons get wired up.
-            resultBitmap = it.getParcelable("resultBitmap")
-        }
+        // Set by newInstance, else left by the editor in the activity's view model. Without it the
+        // bitmap stays null and no image or buttons get wired up.
+        resultBitmap = resultBitmap ?: editorViewModel.resultBitmap
     }
 
     override fun onCreateView(
@@ -128,10 +128,8 @@ class ResultFragment : Fragment() {
         @JvmStatic
         fun newInstance(resultBitmap: Bitmap): ResultFragment {
             val fragment = ResultFragment()
-            fragment.arguments = Bundle().apply {
-                // Read back in onCreate under the same key.
-                putParcelable("resultBitmap", resultBitmap)
-            }
+            // Set on the instance, outside the saved state.
+            fragment.resultBitmap = resultBitmap
             return fragment
         }
     }

@@ -7,7 +7,9 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
+import android.os.Parcel
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
@@ -22,6 +24,7 @@ import java.net.Socket
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.BeforeClass
@@ -30,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
@@ -41,7 +45,8 @@ class BodyEditorTest {
     @get:Rule
     val host = AndroidHost()
 
-    private lateinit var activity: BodyEditorActivity
+    private lateinit var controller: ActivityController<BodyEditorActivity>
+    private val activity get() = controller.get()
 
     private fun idleUntil(done: () -> Boolean) {
         repeat(1000) {
@@ -57,7 +62,7 @@ class BodyEditorTest {
         val home = Robolectric.buildActivity(Activity::class.java).setup().get()
         AndroidHost.remoteConfigUp(home)
         AdManager.startBodyEditor(home, isForMan, type, "Title")
-        activity = Robolectric.buildActivity(BodyEditorActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        controller = Robolectric.buildActivity(BodyEditorActivity::class.java, shadowOf(home).nextStartedActivity).setup()
         val editor = (activity.supportFragmentManager.findFragmentById(R.id.be_nav_host) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment as EditorFragment
         idleUntil { (editor.binding.categoriesRV.adapter as CategoriesAdapter?)?.itemList?.map(CategoryModel::name) == categories.toList() }
@@ -86,6 +91,16 @@ class BodyEditorTest {
         tap(stickersOf(editor, 0), 0)
         idleUntil { editor.lastSelectedSticker != null }
         return editor.lastSelectedSticker as DrawableSticker
+    }
+
+    private fun result() = (activity.supportFragmentManager.findFragmentById(R.id.be_nav_host) as NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment as? ResultFragment
+
+    /** Taps the editor's save and waits for the result screen. */
+    private fun save(): ResultFragment {
+        activity.findViewById<View>(R.id.saveTV).performClick()
+        idleUntil { result()?.view != null }
+        return result()!!
     }
 
     @Test
@@ -131,21 +146,27 @@ class BodyEditorTest {
         idleUntil { editor.binding.resultIV.drawable != null }
         addSticker(editor)
 
-        activity.findViewById<View>(R.id.saveTV).performClick()
-        var result: ResultFragment? = null
-        idleUntil {
-            result = editor.parentFragmentManager.primaryNavigationFragment as? ResultFragment
-            result?.view != null
-        }
+        val result = save()
         assertEquals(View.GONE, activity.findViewById<View>(R.id.saveTV).visibility)
-        val bitmap = result!!.resultBitmap!!
+        val bitmap = result.resultBitmap!!
         val view = editor.binding.stickerView
         assertEquals(view.width, bitmap.width)
         assertEquals(0xFFFFB300.toInt(), bitmap.getPixel(view.width / 2, view.height / 2))
         assertEquals(Color.RED, bitmap.getPixel(view.width / 2, view.height / 2 + 30))
 
-        result!!.requireView().findViewById<View>(R.id.saveTV).performClick()
+        result.requireView().findViewById<View>(R.id.saveTV).performClick()
         assertEquals(1, shadowOf(activity.contentResolver).insertStatements.size)
+    }
+
+    @Test
+    fun resultBitmapStaysOutOfTheSavedStateAndOutlivesARotation() {
+        open(true, EditorType.TYPE_NORMAL, "Hair", "Hat", "Mustache")
+        val bitmap = save().resultBitmap!!
+        val state = Parcel.obtain().apply { writeBundle(Bundle().also { controller.saveInstanceState(it) }) }
+        assertTrue("saved state of ${state.dataSize()} bytes", state.dataSize() < bitmap.byteCount)
+
+        controller.recreate()
+        assertSame(bitmap, result()!!.resultBitmap)
     }
 
     companion object {
