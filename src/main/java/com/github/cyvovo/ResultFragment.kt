@@ -72,7 +72,7 @@ class ResultFragment : Fragment() {
                 // Sharing needs a real file, so the bitmap is written as PNG into the cache
                 // directory first.
                 val file = File(activity?.cacheDir, "${System.currentTimeMillis()}.png")
-                mainBit.compress(Bitmap.CompressFormat.PNG, 100, FileOutputStream(file))
+                FileOutputStream(file).use { mainBit.compress(Bitmap.CompressFormat.PNG, 100, it) }
                 ShareUtils.shareFile(requireContext(), file)
             }
         }

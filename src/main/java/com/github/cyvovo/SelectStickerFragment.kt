@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import com.bumptech.glide.Glide
 import com.github.cyvovo.api.StickerModel
 import com.github.cyvovo.databinding.BeFragmentSelectStickerBinding
 import com.github.cyvovo.sticker.StickerListAdapter
@@ -23,9 +24,14 @@ class SelectStickerFragment : BottomSheetDialogFragment() {
     var clickedCategoryStr: String? = null
     /**
      * This is not kept in arguments, so a fragment recreated by the system falls back to this
-     * no-op.
+     * default, which adds the sticker to the editor holding the sheet, as the editor's own callback
+     * does.
      */
-    var onStickerSelected: (StickerModel) -> Unit = {}
+    var onStickerSelected: (StickerModel) -> Unit = {
+        (parentFragment as? EditorFragment)?.let { editor ->
+            Glide.with(editor.requireContext()).asBitmap().load(it.icon).into(StickerBitmapTarget(editor))
+        }
+    }
     var isTattoo = false
     var isForMan = false
 

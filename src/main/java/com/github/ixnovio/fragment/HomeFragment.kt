@@ -150,6 +150,12 @@ class HomeFragment : Fragment() {
         _binding = null
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // Queued image loads and share writes still finish; then the worker thread ends.
+        executor.shutdown()
+    }
+
     companion object {
 
         const val ARG_IMAGE_PATH = "image_path"
