@@ -83,8 +83,8 @@ class BackgroundRemoverActivity : AppCompatActivity() {
      * @param function callback handed to the interstitial ad.
      */
     fun showAd(function: () -> Unit) {
-        // If no interstitial exists, the function is never invoked.
-        intersAd?.showWithCallback(function)
+        // If no interstitial exists, the function runs at once.
+        intersAd?.showWithCallback(function) ?: function()
     }
 
     /**

@@ -6,8 +6,11 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import android.graphics.Typeface
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
+import android.os.Environment
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.MediaStore
@@ -18,6 +21,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
 import com.github.caldalia.addtext.TextEditorFragment
 import com.github.caldalia.editor.EditorFragment
+import com.github.caldalia.imageselect.ImageSelectFragment
 import com.github.caldalia.result.ResultFragment
 import com.ixnovio.tattoo.makeup.photoeditorapp.AndroidHost
 import com.ixnovio.tattoo.makeup.photoeditorapp.AndroidHostRunner
@@ -35,6 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.time.Duration
 
@@ -91,17 +96,28 @@ class BackgroundRemoverTest {
         event.recycle()
     }
 
+    private fun waitFor(done: () -> Boolean) {
+        for (i in 0 until 100) {
+            if (done()) break
+            Thread.sleep(50)
+            idle()
+        }
+    }
+
     @Test
     fun autoCropOpensResultWithTransparentBackground() {
+        // Left before the cut-out is ready: the overlay goes, no result opens.
+        openEditor().binding.autoCrop.performClick()
+        activity.navController.popBackStack()
+        activity.navHostFragment.childFragmentManager.executePendingTransactions()
+        waitFor { activity.binding.loadingLL.visibility == View.GONE }
+        assertTrue(current() is ImageSelectFragment)
+
         val editor = openEditor()
         assertEquals(File(activity.cacheDir, "br_selected_image").absolutePath, editor.imagePath)
         editor.binding.autoCrop.performClick()
         assertEquals(View.VISIBLE, activity.binding.loadingLL.visibility)
-        for (i in 0 until 100) {
-            if (current() is ResultFragment) break
-            Thread.sleep(50)
-            idle()
-        }
+        waitFor { current() is ResultFragment }
         val cutOut = (current() as ResultFragment).resultBitmap!!
         assertEquals(View.GONE, activity.binding.loadingLL.visibility)
         assertEquals(0, Color.alpha(cutOut.getPixel(5, 5)))
@@ -140,6 +156,20 @@ class BackgroundRemoverTest {
         assertEquals(Color.RED, cutOut.getPixel(60, 40))
         // Inside the bounds but past the long side.
         assertEquals(0, Color.alpha(cutOut.getPixel(150, 110)))
+
+        // A rectangle past every edge of the picture crops all of it.
+        activity.navController.popBackStack()
+        idle()
+        val editor = current() as EditorFragment
+        editor.binding.rectangle.performClick()
+        val rect = editor.binding.freeHandView
+        rect.draw(Canvas(Bitmap.createBitmap(rect.width, rect.height, Bitmap.Config.ARGB_8888)))
+        val from = rect.sourceToViewCoord(-10f, -10f)!!
+        val to = rect.sourceToViewCoord(210f, 170f)!!
+        touch(rect, MotionEvent.ACTION_DOWN, from.x, from.y)
+        touch(rect, MotionEvent.ACTION_UP, to.x, to.y)
+        idle()
+        assertEquals(200, (current() as ResultFragment).resultBitmap!!.width)
     }
 
     @Test
@@ -170,6 +200,11 @@ class BackgroundRemoverTest {
         idle()
         val editor = result.childFragmentManager.findFragmentByTag(TextEditorFragment::class.java.name) as TextEditorFragment
         editor.binding.textPreview.setText("Hi")
+        // Italic keeps the font picked from the list.
+        editor.binding.fontsRV.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val font = editor.binding.textPreview.typeface
+        editor.binding.italicTV.performClick()
+        assertSame(Typeface.create(font, Typeface.ITALIC), editor.binding.textPreview.typeface)
         editor.binding.boldTV.performClick()
         assertSame(ResourcesCompat.getFont(activity, R.font.br_jost_extrabold), editor.binding.textPreview.typeface)
         editor.binding.doneTV.performClick()
@@ -185,6 +220,19 @@ class BackgroundRemoverTest {
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, inserts[0].uri)
         assertEquals("image/png", inserts[0].contentValues.getAsString(MediaStore.MediaColumns.MIME_TYPE))
         assertEquals("Saved", ShadowToast.getTextOfLatestToast())
+
+        // With no interstitial the save runs at once; below API 29 it goes to external storage.
+        activity.intersAd = null
+        val pictures = File(Environment.getExternalStorageDirectory(), "Pictures/BackgroundRemover")
+        val files = pictures.list()?.size ?: 0
+        val sdk = Build.VERSION.SDK_INT
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.P)
+        try {
+            b.saveTV.performClick()
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
+        }
+        assertEquals(files + 1, pictures.list()!!.size)
     }
 
     @Test

@@ -102,9 +102,9 @@ class TextEditorFragment
         binding.italicTV.setOnClickListener {
             if (isItalic) {
                 isItalic = false
-                binding.textPreview.setTypeface(null, Typeface.NORMAL)
+                binding.textPreview.setTypeface(Typeface.create(binding.textPreview.typeface, Typeface.NORMAL), Typeface.NORMAL)
             } else {
-                binding.textPreview.setTypeface(null, Typeface.ITALIC)
+                binding.textPreview.setTypeface(binding.textPreview.typeface, Typeface.ITALIC)
                 isItalic = true
             }
         }

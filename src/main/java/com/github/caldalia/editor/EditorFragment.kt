@@ -67,9 +67,10 @@ class EditorFragment : Fragment() {
             viewModel.isHandCropSelected.value = false
             viewModel.isRectCropSelected.value = false
 
-            (activity as BackgroundRemoverActivity).binding.loadingLL.visibility = View.VISIBLE
+            val loadingLL = (activity as BackgroundRemoverActivity).binding.loadingLL
+            loadingLL.visibility = View.VISIBLE
             // The loading overlay shown above is hidden on every exit: success, async failure and
-            // the synchronous catch below.
+            // the synchronous catch below, also when the user has left this screen by then.
             try {
                 // A missing "imagePath" throws here and lands in the outer catch.
                 val regionDecoder = BitmapRegionDecoder.newInstance(imagePath!!, false)
@@ -79,26 +80,27 @@ class EditorFragment : Fragment() {
                 // The rectangle spans the full image, so this decodes the whole file, e.g. 0,0 to
                 // 4000,3000.
                 val bitmap = regionDecoder.decodeRegion(Rect(0, 0, width, height), BitmapFactory.Options())
+                regionDecoder.recycle()
                 val segmentationProcessor = SegmentationProcessor(requireContext())
                 // Segmentation runs only after initialize() completes; a failure in either step
                 // reaches the failure listener.
                 segmentationProcessor
                     .initialize()
-                        .continueWithTask { segmentationProcessor.runSegmentationAsync(bitmap) }
+                        .onSuccessTask { segmentationProcessor.runSegmentationAsync(bitmap) }
                         .addOnSuccessListener { result ->
-                            // Task completed successfully
-                            findNavController().navigate(R.id.result,
+                            // Task completed successfully; once the user has left, no result opens.
+                            if (isAdded) findNavController().navigate(R.id.result,
                                 Bundle()
                                     .apply {
                                         // Same key the freehand path uses below.
                                         putParcelable("resultBitmap", result.bitmap)
                                     })
-                            (activity as BackgroundRemoverActivity).binding.loadingLL.visibility = View.GONE
+                            loadingLL.visibility = View.GONE
 
                         }
                         .addOnFailureListener { e ->
                             // Task failed with an exception
-                            (activity as BackgroundRemoverActivity).binding.loadingLL.visibility = View.GONE
+                            loadingLL.visibility = View.GONE
                             // The fragment may be detached when the task fails, and then
                             // requireContext() throws.
                             try {
@@ -140,7 +142,9 @@ class EditorFragment : Fragment() {
     }
 
     private fun setImage(filePath: String) {
-        var itemBitmap = BitmapFactory.decodeFile(filePath)
+        // Decoded mutable: for a crop that spans the whole image createBitmap hands back an
+        // immutable source unchanged, and the Canvas below takes only a mutable bitmap.
+        var itemBitmap = BitmapFactory.decodeFile(filePath, BitmapFactory.Options().apply { inMutable = true })
         if (itemBitmap != null) {
             binding.freeHandView.setImage(ImageSource.bitmap(itemBitmap!!))
             binding.freeHandView.setOnDrawFinishedListener { path ->

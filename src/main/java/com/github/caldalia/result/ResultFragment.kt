@@ -75,11 +75,13 @@ class ResultFragment : Fragment() {
         // Drawing the sticker view to ARGB_8888 and writing PNG keeps transparent pixels; PNG is
         // lossless, so the 100 quality value has no effect.
         val imageFile = File(file, System.currentTimeMillis().toString() + ".png")
-        (binding.stickerView.drawToBitmap(Bitmap.Config.ARGB_8888)).compress(
-            Bitmap.CompressFormat.PNG,
-            100,
-            FileOutputStream(imageFile)
-        )
+        FileOutputStream(imageFile).use { output ->
+            (binding.stickerView.drawToBitmap(Bitmap.Config.ARGB_8888)).compress(
+                Bitmap.CompressFormat.PNG,
+                100,
+                output
+            )
+        }
 
 
 
@@ -133,11 +135,11 @@ class ResultFragment : Fragment() {
         } else {
             val RELATIVE_PATH =
                 Environment.DIRECTORY_PICTURES + File.separator + "BackgroundRemover"
-            val path = File(RELATIVE_PATH)
+            val path = File(Environment.getExternalStorageDirectory(), RELATIVE_PATH)
             if (!path.exists()) {
-                path.mkdir()
+                path.mkdirs()
             }
-            val file = File(path, System.currentTimeMillis().toString() + "myGif.gif")
+            val file = File(path, System.currentTimeMillis().toString() + "image.png")
             FileOutputStream(file).use { output ->
                 FileInputStream(imageFile).use { input ->
                     val buffer = ByteArray(1024)
@@ -228,12 +230,14 @@ class ResultFragment : Fragment() {
                 file.mkdir()
             }
             val imageFile = File(file, System.currentTimeMillis().toString() + ".png")
-            (binding.stickerView.drawToBitmap(Bitmap.Config.ARGB_8888))
-                .compress(
-                    Bitmap.CompressFormat.PNG,
-                    100,
-                    FileOutputStream(imageFile)
-                )
+            FileOutputStream(imageFile).use { output ->
+                (binding.stickerView.drawToBitmap(Bitmap.Config.ARGB_8888))
+                    .compress(
+                        Bitmap.CompressFormat.PNG,
+                        100,
+                        output
+                    )
+            }
             ShareUtils.shareFile(requireContext(), imageFile)
 
         }
