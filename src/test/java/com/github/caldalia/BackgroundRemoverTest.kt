@@ -9,9 +9,9 @@ import android.graphics.Paint
 import android.graphics.Typeface
 import android.net.Uri
 import android.os.Build
-import android.os.Bundle
 import android.os.Environment
 import android.os.Looper
+import android.os.Parcel
 import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.MotionEvent
@@ -19,8 +19,10 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import com.github.caldalia.addtext.TextEditorFragment
 import com.github.caldalia.editor.EditorFragment
+import com.github.caldalia.editor.EditorViewModel
 import com.github.caldalia.imageselect.ImageSelectFragment
 import com.github.caldalia.result.ResultFragment
 import com.ixnovio.tattoo.makeup.photoeditorapp.AndroidHost
@@ -84,7 +86,8 @@ class BackgroundRemoverTest {
     }
 
     private fun openResult(bitmap: Bitmap): ResultFragment {
-        activity.navController.navigate(R.id.result, Bundle().apply { putParcelable("resultBitmap", bitmap) })
+        ViewModelProvider(activity)[EditorViewModel::class.java].resultBitmap = bitmap
+        activity.navController.navigate(R.id.result)
         idle()
         return current() as ResultFragment
     }
@@ -123,6 +126,9 @@ class BackgroundRemoverTest {
         assertEquals(0, Color.alpha(cutOut.getPixel(5, 5)))
         assertEquals(0, Color.alpha(cutOut.getPixel(180, 150)))
         assertEquals(Color.RED, cutOut.getPixel(100, 80))
+        // The cut-out stays out of the saved state.
+        val state = Parcel.obtain().apply { writeParcelable(activity.supportFragmentManager.saveFragmentInstanceState(activity.navHostFragment), 0) }
+        assertTrue("saved state of ${state.dataSize()} bytes", state.dataSize() < cutOut.byteCount)
     }
 
     @Test

@@ -19,6 +19,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 
@@ -33,13 +34,18 @@ import kotlin.math.min
 
 /**
  * Editor screen for the image file named by the "imagePath" argument; each crop mode ends by
- * navigating to the result screen with a "resultBitmap".
+ * navigating to the result screen with the cut-out in the activity's view model.
  */
 class EditorFragment : Fragment() {
     lateinit var binding: BrFragmentEditorBinding
     var imagePath: String? = null
 
     val viewModel: EditorViewModel by viewModels()
+    /**
+     * Hands the cut-out to the result screen: in the navigation arguments it would go into the
+     * saved state, too big for it.
+     */
+    private val activityViewModel: EditorViewModel by activityViewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -89,12 +95,10 @@ class EditorFragment : Fragment() {
                         .onSuccessTask { segmentationProcessor.runSegmentationAsync(bitmap) }
                         .addOnSuccessListener { result ->
                             // Task completed successfully; once the user has left, no result opens.
-                            if (isAdded) findNavController().navigate(R.id.result,
-                                Bundle()
-                                    .apply {
-                                        // Same key the freehand path uses below.
-                                        putParcelable("resultBitmap", result.bitmap)
-                                    })
+                            if (isAdded) {
+                                activityViewModel.resultBitmap = result.bitmap
+                                findNavController().navigate(R.id.result)
+                            }
                             loadingLL.visibility = View.GONE
 
                         }
@@ -186,11 +190,8 @@ class EditorFragment : Fragment() {
                     itemBitmap?.let {
                         // Cut out the drawn area and open the result screen with it
                         val croppedBitmap = BitmapMasker.mask(it, path, 512)
-                        findNavController().navigate(R.id.result,
-                            Bundle()
-                                .apply {
-                                    putParcelable("resultBitmap", croppedBitmap)
-                                })
+                        activityViewModel.resultBitmap = croppedBitmap
+                        findNavController().navigate(R.id.result)
                     }
 
                 } catch (e: Exception) {

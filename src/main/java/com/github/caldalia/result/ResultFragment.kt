@@ -15,12 +15,14 @@ import android.widget.Toast
 import androidx.core.view.drawToBitmap
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
 import com.github.caldalia.BackgroundRemoverActivity
 import com.github.caldalia.R
 import com.github.caldalia.addtext.TextEditorFragment
 import com.github.caldalia.databinding.BrFragmentResultBinding
+import com.github.caldalia.editor.EditorViewModel
 import com.github.caldalia.sticker.DrawableSticker
 import com.github.caldalia.sticker.Sticker
 import com.github.caldalia.sticker.StickerView
@@ -34,14 +36,13 @@ class ResultFragment : Fragment() {
 
     var resultBitmap: Bitmap? = null
     lateinit var binding: BrFragmentResultBinding
+    private val editorViewModel: EditorViewModel by activityViewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (arguments != null) {
-            // Stays null when there are no arguments or no "resultBitmap" entry; onViewCreated
-            // then adds no sticker, so the canvas starts empty.
-            resultBitmap = (arguments!!.getParcelable("resultBitmap") as Bitmap?)
-        }
+        // Left by the editor in the activity's view model, outside the saved state. Stays null
+        // when there is none; onViewCreated then adds no sticker, so the canvas starts empty.
+        resultBitmap = editorViewModel.resultBitmap
 
     }
 
