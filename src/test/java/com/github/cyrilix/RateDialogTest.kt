@@ -58,7 +58,7 @@ class RateDialogTest {
     }
 
     @Test
-    fun lowStarSaysThanksAndClosesWithTheRate() {
+    fun lowStarSaysThanksAndNotNowClosesWithoutTheStore() {
         helper().promptIfNeeded(true)
         val view = shownDialog()!!.requireView()
         view.tap(R.id.ivIcon5)
@@ -76,6 +76,14 @@ class RateDialogTest {
         rateNow.performClick()
         assertNull(shownDialog())
         assertEquals(listOf(Triple(true, false, 2)), heard)
+        assertEquals(0, RatePreferences.getPrevRate(activity))
+
+        // Not now closes without the store, whatever the stars.
+        helper().promptIfNeeded(true)
+        shownDialog()!!.requireView().apply { tap(R.id.ivIcon5); tap(R.id.tvNotNow) }
+        assertNull(shownDialog())
+        assertNull(shadowOf(activity).nextStartedActivityForResult)
+        assertEquals(Triple(true, false, 5), heard.last())
         assertEquals(0, RatePreferences.getPrevRate(activity))
     }
 
@@ -95,17 +103,5 @@ class RateDialogTest {
         shadowOf(activity).receiveResult(store.intent, Activity.RESULT_OK, null)
         assertNull(shownDialog())
         assertEquals(listOf(Triple(true, true, 4)), heard)
-    }
-
-    @Test
-    fun notNowClosesWithoutTheStore() {
-        helper().promptIfNeeded(true)
-        val view = shownDialog()!!.requireView()
-        view.tap(R.id.ivIcon5)
-        view.tap(R.id.tvNotNow)
-        assertNull(shownDialog())
-        assertNull(shadowOf(activity).nextStartedActivityForResult)
-        assertEquals(listOf(Triple(true, false, 5)), heard)
-        assertEquals(0, RatePreferences.getPrevRate(activity))
     }
 }
