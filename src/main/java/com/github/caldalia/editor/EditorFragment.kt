@@ -114,7 +114,7 @@ class EditorFragment : Fragment() {
                             }
                         }
             } catch (e: Exception) {
-                (activity as BackgroundRemoverActivity).binding.loadingLL.visibility = View.GONE
+                loadingLL.visibility = View.GONE
                 Toast.makeText(requireContext(), getString(R.string.br_general_exception), Toast.LENGTH_SHORT).show()
             }
         }
