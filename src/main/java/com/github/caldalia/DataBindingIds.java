@@ -2,10 +2,10 @@ package com.github.caldalia;
 
 /**
  * Field ids of the data-bound layouts, in place of the annotation processor's BR class. LiveData
- * changes reach onFieldChange with id 0, so selectionChanged is 0.
+ * changes reach onFieldChange with id 0, so _all is 0.
  */
 public final class DataBindingIds {
-    public static final int selectionChanged = 0;
+    public static final int _all = 0;
     public static final int viewModel = 1;
 
     private static final String[] NAMES = {"_all", "viewModel"};

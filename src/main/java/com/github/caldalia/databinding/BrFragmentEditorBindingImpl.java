@@ -33,10 +33,10 @@ public class BrFragmentEditorBindingImpl extends BrFragmentEditorBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     /* flag mapping
-        flag 0 (0x1L): editorViewModel.isCircleCropSelected
-        flag 1 (0x2L): editorViewModel.isHandCropSelected
-        flag 2 (0x4L): editorViewModel.isRectCropSelected
-        flag 3 (0x8L): editorViewModel.isAutoCropSelected
+        flag 0 (0x1L): viewModel.isCircleCropSelected
+        flag 1 (0x2L): viewModel.isHandCropSelected
+        flag 2 (0x4L): viewModel.isRectCropSelected
+        flag 3 (0x8L): viewModel.isAutoCropSelected
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
     flag mapping end*/
@@ -130,9 +130,9 @@ public class BrFragmentEditorBindingImpl extends BrFragmentEditorBinding {
         return false;
     }
     private boolean onChangeViewModelIsCircleCropSelected(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsCircleCropSelected, int fieldId) {
-        // Only the selectionChanged field id marks this view dirty. Other ids leave the flags
+        // Only the _all field id marks this view dirty. Other ids leave the flags
         // unchanged and return false; the same rule holds in the three handlers below.
-        if (fieldId == DataBindingIds.selectionChanged) {
+        if (fieldId == DataBindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -141,7 +141,7 @@ public class BrFragmentEditorBindingImpl extends BrFragmentEditorBinding {
         return false;
     }
     private boolean onChangeViewModelIsHandCropSelected(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsHandCropSelected, int fieldId) {
-        if (fieldId == DataBindingIds.selectionChanged) {
+        if (fieldId == DataBindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -150,7 +150,7 @@ public class BrFragmentEditorBindingImpl extends BrFragmentEditorBinding {
         return false;
     }
     private boolean onChangeViewModelIsRectCropSelected(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsRectCropSelected, int fieldId) {
-        if (fieldId == DataBindingIds.selectionChanged) {
+        if (fieldId == DataBindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -159,7 +159,7 @@ public class BrFragmentEditorBindingImpl extends BrFragmentEditorBinding {
         return false;
     }
     private boolean onChangeViewModelIsAutoCropSelected(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsAutoCropSelected, int fieldId) {
-        if (fieldId == DataBindingIds.selectionChanged) {
+        if (fieldId == DataBindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

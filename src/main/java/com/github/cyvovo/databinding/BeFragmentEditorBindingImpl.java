@@ -108,7 +108,7 @@ public class BeFragmentEditorBindingImpl extends BeFragmentEditorBinding {
         return false;
     }
     private boolean onChangeViewModel(long flag, int fieldId) {
-        if (fieldId == DataBindingIds.selectionChanged) {
+        if (fieldId == DataBindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= flag;
             }
