@@ -98,10 +98,10 @@ class BackgroundRemoverActivity : AppCompatActivity() {
         AlertDialog.Builder(this)
             .setMessage(getString(R.string.br_choose_image_source))
             .setPositiveButton(getString(R.string.br_gallery)) { _, _ ->
-                startPickerforgallery()
+                startPickerForGallery()
             }
             .setNegativeButton(getString(R.string.br_camera)) { _, _ ->
-                startPickerforcamera()
+                startPickerForCamera()
             }
             .show()
     }
@@ -109,7 +109,7 @@ class BackgroundRemoverActivity : AppCompatActivity() {
     /**
      * Function to startPicker for launching camera.
      */
-    fun startPickerforcamera() {
+    fun startPickerForCamera() {
         val intent = ImagePicker.with(this)
             .a()
             .e()
@@ -120,7 +120,7 @@ class BackgroundRemoverActivity : AppCompatActivity() {
     /**
      * Function to startPicker for launching gallery.
      */
-    fun startPickerforgallery() {
+    fun startPickerForGallery() {
         val intent = ImagePicker.with(this)
             .f()
             .e()

@@ -61,8 +61,7 @@ class ResultFragment : Fragment() {
      */
     private fun addSticker(bitmap: Bitmap): StickerView {
         val sticker = DrawableSticker(BitmapDrawable(requireContext().resources, bitmap))
-        val add = binding.stickerView.addSticker(sticker)
-        return add
+        return binding.stickerView.addSticker(sticker)
     }
 
     private fun saveImage() {
@@ -77,7 +76,7 @@ class ResultFragment : Fragment() {
         // lossless, so the 100 quality value has no effect.
         val imageFile = File(file, System.currentTimeMillis().toString() + ".png")
         FileOutputStream(imageFile).use { output ->
-            (binding.stickerView.drawToBitmap(Bitmap.Config.ARGB_8888)).compress(
+            binding.stickerView.drawToBitmap(Bitmap.Config.ARGB_8888).compress(
                 Bitmap.CompressFormat.PNG,
                 100,
                 output
@@ -193,7 +192,7 @@ class ResultFragment : Fragment() {
 
         }
 
-        (resultBitmap)?.let { addSticker(it) }
+        resultBitmap?.let { addSticker(it) }
 
         binding.saveTV.setOnClickListener {
             // saveTV does two jobs: while the backgrounds panel is open it only closes it and
@@ -232,7 +231,7 @@ class ResultFragment : Fragment() {
             }
             val imageFile = File(file, System.currentTimeMillis().toString() + ".png")
             FileOutputStream(imageFile).use { output ->
-                (binding.stickerView.drawToBitmap(Bitmap.Config.ARGB_8888))
+                binding.stickerView.drawToBitmap(Bitmap.Config.ARGB_8888)
                     .compress(
                         Bitmap.CompressFormat.PNG,
                         100,
