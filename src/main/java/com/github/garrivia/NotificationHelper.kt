@@ -16,7 +16,7 @@ object NotificationHelper {
      * Called before every notification; re-creating an existing channel id only updates its name
      * and description.
      */
-    private fun createNotificationChannel2(context: Context) {
+    private fun createNotificationChannel(context: Context) {
         // Create the NotificationChannel, but only on API 26+ because
         // the NotificationChannel class is new and not in the support library
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -47,7 +47,7 @@ object NotificationHelper {
         val iconResId = NotificationConfig.getInstance()?.iconRes ?: 0;
         val largeIcon = PicturesPath.getLargeIcon(context)
 
-        createNotificationChannel2(context)
+        createNotificationChannel(context)
 
         val intent = getLaunchIntent(context)
         // These flags make a tap start the app in a fresh task, clearing any activities it had

@@ -52,11 +52,11 @@ object ReminderScheduler {
             // must be greater than or equal to the flex duration.
             // A mismatch here will lead to an IllegalArgumentException from
             // the builder method.
-            val flexInDays = 15L
+            val flexInMinutes = 15L
             // Flex is 15 minutes, so with a 3-day period the work runs within the last 15 minutes
             // of each 3-day window.
             val repeatingRequest = PeriodicWorkRequestBuilder<PeriodicNotificationWorker>(
-                notifyPeriodDays, TimeUnit.DAYS, flexInDays, TimeUnit.MINUTES
+                notifyPeriodDays, TimeUnit.DAYS, flexInMinutes, TimeUnit.MINUTES
             ).build()
             // REPLACE applies the new period and flex on every config update and restarts the
             // period count.
