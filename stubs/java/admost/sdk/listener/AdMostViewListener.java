@@ -4,7 +4,7 @@ package admost.sdk.listener;
 import android.view.View;
 
 public interface AdMostViewListener {
-    void onReady(String placementName, int network, View view);
+    void onReady(String placementName, int ecpm, View view);
 
     void onClick(String placementName);
 

@@ -17,17 +17,17 @@ import com.github.torleno.common.RemoteConfigHelper;
 public class AdMostInterstitialLoader extends BaseInterstitialLoader {
 
     private AdMostInterstitial interstitial;
-    private final String zoneId;
+    private final String zoneIdKey;
     private final String placement;
     private OnAdReadyListener listener;
 
     /**
-     * zoneId is a remote config key that is resolved per request, except in test mode, which uses
-     * a fixed zone.
+     * zoneIdKey is a remote config key that is resolved per request, except in test mode, which
+     * uses a fixed zone.
      */
-    public AdMostInterstitialLoader(Activity activity, String adInterval, String zoneId, String placement) {
-        super(activity, adInterval);
-        this.zoneId = zoneId;
+    public AdMostInterstitialLoader(Activity activity, String configKey, String zoneIdKey, String placement) {
+        super(activity, configKey);
+        this.zoneIdKey = zoneIdKey;
         this.placement = placement;
     }
 
@@ -50,13 +50,13 @@ public class AdMostInterstitialLoader extends BaseInterstitialLoader {
 
     @Override
     protected void requestAd() {
-        String tmpZoneId;
+        String zoneId;
         if (AdUtils.isTestMode(activity))
-            tmpZoneId = "YOUR_ADMOST_TEST_ZONE_ID";
+            zoneId = "YOUR_ADMOST_TEST_ZONE_ID";
         else
-            tmpZoneId = RemoteConfigHelper.getString(activity, zoneId);
+            zoneId = RemoteConfigHelper.getString(activity, zoneIdKey);
         // Each call builds a new AdMostInterstitial and replaces the previous reference.
-        interstitial = new AdMostInterstitial(activity, tmpZoneId, new AdMostAdListener() {
+        interstitial = new AdMostInterstitial(activity, zoneId, new AdMostAdListener() {
 
             // Holds the eCPM from the latest onReady and is 0 before that. It is reported to the
             // listener when the ad is shown.

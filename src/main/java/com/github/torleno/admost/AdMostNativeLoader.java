@@ -74,13 +74,11 @@ public class AdMostNativeLoader extends AdContainer<AdMostNativeLoader> implemen
             // null-check it.
             adView = new AdMostView(activity, adId, new AdMostViewListener() {
                 @Override
-                public void onReady(String placementName, int network, View view) {
-                    // The value logged as ecpm is the network argument, the same int passed to the
-                    // ready listener.
-                    Log.d("MN_AdMostNativeLoader", "onReady in: " + activity.getClass().getSimpleName() + ", ecpm: " + network);
+                public void onReady(String placementName, int ecpm, View view) {
+                    Log.d("MN_AdMostNativeLoader", "onReady in: " + activity.getClass().getSimpleName() + ", ecpm: " + ecpm);
                     setContent(view);
                     if (readyListener != null) {
-                        readyListener.onAdReady(network);
+                        readyListener.onAdReady(ecpm);
                     }
                 }
 

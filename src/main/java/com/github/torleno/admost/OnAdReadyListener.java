@@ -2,7 +2,7 @@ package com.github.torleno.admost;
 
 public interface OnAdReadyListener {
     /**
-     * Called from onReady with the int AdMost passes as network.
+     * Called from onReady with the eCPM AdMost passes.
      */
     void onAdReady(int ecpm);
 }
