@@ -53,7 +53,7 @@ class IxnoVioActivity : AppCompatActivity() {
             return
         }
         module.moduleBanners.loadInto(this, binding.topBanner)
-        module.moduleBanners.clearInto(this, binding.bottomBanner)
+        module.moduleBanners.loadLargeInto(this, binding.bottomBanner)
         // The interstitial is loaded at creation, before any fragment calls showIntersAd.
         intersAd = module.moduleInters.createInterstitial(this).getDisplayController()
     }

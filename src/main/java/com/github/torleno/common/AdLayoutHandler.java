@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 
 public interface AdLayoutHandler {
     /**
-     * Counterpart of clearInto; both receive a non-null target layout.
+     * Counterpart of loadLargeInto; both receive a non-null target layout.
      */
     void loadInto(Activity activity, @NonNull LinearLayout layout);
 
-    void clearInto(Activity activity, @NonNull LinearLayout layout);
+    void loadLargeInto(Activity activity, @NonNull LinearLayout layout);
 }

@@ -237,7 +237,7 @@ public abstract class BaseInterstitialLoader implements ActivityLifecycleTracker
      * The argument is the time of the last show in epoch millis, compared against
      * System.currentTimeMillis(). It switches scheduling to scheduleTimeoutFromHistory.
      */
-    public BaseInterstitialLoader setDelayMillis(long lastShownTime) {
+    public BaseInterstitialLoader setLastShownTime(long lastShownTime) {
         this.hasCustomDelay = true;
         this.lastShownTime = lastShownTime;
         return this;

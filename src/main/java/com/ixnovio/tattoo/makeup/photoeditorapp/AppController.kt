@@ -34,10 +34,9 @@ class AppController : Application(), AdLayoutHandler, InterstitialFactory {
     }
 
     /**
-     * This also builds a loader rather than removing one, using the large native size and its own
-     * enabled key.
+     * Like loadInto, with the large native size and its own enabled key.
      */
-    override fun clearInto(activity: Activity?, linearLayout: LinearLayout) {
+    override fun loadLargeInto(activity: Activity?, linearLayout: LinearLayout) {
         AdMostNativeLoader(
                 activity, linearLayout, "native_main_admost_enabled",
                 "native_main_admost_id",

@@ -38,7 +38,7 @@ class WelcomeActivity : AppCompatActivity() {
         // intent.
         AdMostInterstitialLoader(this, "inters_app_open_admost_enabled", "inters_app_open_admost_id", "s1_inters")
             .setListener { AdjustModule.trackInterstitial(this@WelcomeActivity, it) }
-            .setDelayMillis(1637850624290L)
+            .setLastShownTime(1637850624290L)
             .setFallbackIntent(introIntent)
             .getDisplayController()
             .show()
