@@ -28,8 +28,8 @@ public class ConsentHelper {
     public static void requestConsent(Context appContext, OnConsentListener callback) {
         if (AdUtils.isConsentDisabled(appContext)) return;
         AdMost.getInstance().setPrivacyConsentListener(appContext, consentString -> {
-            boolean adUnderAgeOrHasConsent = AdUtils.isTestMode(appContext) || !"None".equals(consentString);
-            callback.onConsentChanged(adUnderAgeOrHasConsent);
+            boolean gatheringRequired = AdUtils.isTestMode(appContext) || !"None".equals(consentString);
+            callback.onConsentChanged(gatheringRequired);
         });
     }
 
@@ -79,11 +79,11 @@ public class ConsentHelper {
             e.printStackTrace();
         }
 
-        // After 500 ms the SDK is asked. The dialog shows when forced or when consent is reported,
+        // After 500 ms the SDK is asked. The dialog shows when forced or when gathering is required,
         // and show errors are only logged.
         new Handler(Looper.getMainLooper()).postDelayed(() ->
-            ConsentHelper.requestConsent(activity, hasConsent -> {
-                if (forced || hasConsent) {
+            ConsentHelper.requestConsent(activity, gatheringRequired -> {
+                if (forced || gatheringRequired) {
                     try {
                         df.show(activity.getSupportFragmentManager(), "AdMostConsentDialog");
                     } catch (Exception e) {

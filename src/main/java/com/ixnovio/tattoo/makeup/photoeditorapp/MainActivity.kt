@@ -40,14 +40,14 @@ class MainActivity : AppCompatActivity() {
 
     /**
      * Scans every installed application for an exact package-name match. It returns false on an
-     * empty list or no match. The parameter holds a package name.
+     * empty list or no match.
      */
-    private fun appInstalledOrNot(uri: String): Boolean {
+    private fun appInstalledOrNot(appPackage: String): Boolean {
         val pm = packageManager
         var isInstalled = false
         val packages = pm.getInstalledApplications(0)
         for (packageInfo in packages) {
-            if (packageInfo.packageName == uri) {
+            if (packageInfo.packageName == appPackage) {
                 isInstalled = true
                 break
             }
@@ -84,22 +84,21 @@ class MainActivity : AppCompatActivity() {
         }
     }
 
-    private fun startApp(uri: String){
+    private fun startApp(appPackage: String){
 
         // One event per target app, named by its package plus " left menu".
-        FirebaseAnalytics.getInstance(this).logEvent("$uri left menu", null)
+        FirebaseAnalytics.getInstance(this).logEvent("$appPackage left menu", null)
 
-        var isOpened = appInstalledOrNot(uri)
-        if (isOpened) {
-            val appIntent = packageManager.getLaunchIntentForPackage(uri)
+        if (appInstalledOrNot(appPackage)) {
+            val appIntent = packageManager.getLaunchIntentForPackage(appPackage)
             startActivity(appIntent)
         } else {
             // The market URI opens the store app. Without a handler for it, the https store page
             // is tried instead, and a second ActivityNotFoundException is not caught.
             try {
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$uri")))
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$appPackage")))
             } catch (anfe: ActivityNotFoundException) {
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$uri")))
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$appPackage")))
             }
 
         }
