@@ -83,15 +83,13 @@ private constructor(
             // Without configure, or without a list for this ad type, the call logs an error and
             // tracks nothing.
             val adjust = getInstance() ?: run { Log.e("MN_AdjustModule", "AdjustModule is not configured"); return }
-            adjust.intersEcpmList ?: run { Log.e("MN_AdjustModule", "AdjustModule intersEcpmList is null"); return }
-            val ecpmList = adjust.intersEcpmList!!
+            val ecpmList = adjust.intersEcpmList ?: run { Log.e("MN_AdjustModule", "AdjustModule intersEcpmList is null"); return }
             trackEcpmList(context, value, ecpmList)
         }
 
         fun trackNative(context: Context, value: Int) {
             val adjust = getInstance() ?: run { Log.e("MN_AdjustModule", "AdjustModule is not configured"); return }
-            adjust.nativeEcpmList ?: run { Log.e("MN_AdjustModule", "AdjustModule nativeEcpmList is null"); return }
-            val ecpmList = adjust.nativeEcpmList!!
+            val ecpmList = adjust.nativeEcpmList ?: run { Log.e("MN_AdjustModule", "AdjustModule nativeEcpmList is null"); return }
             trackEcpmList(context, value, ecpmList)
         }
 

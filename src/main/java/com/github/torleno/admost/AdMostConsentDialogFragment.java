@@ -2,6 +2,7 @@ package com.github.torleno.admost;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
@@ -49,9 +50,9 @@ public class AdMostConsentDialogFragment extends DialogFragment {
         Dialog d = getDialog();
         if (d != null) {
             Window w = d.getWindow();
-            // Colour 0 is fully transparent, so only the layout's own background shows. The next
+            // A transparent background lets only the layout's own background show. The next
             // line widens the window to full width.
-            w.setBackgroundDrawable(new ColorDrawable(0));
+            w.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             w.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         }
     }

@@ -32,12 +32,11 @@ public class AdContainer<T extends AdContainer> {
     }
 
     private LinearLayout.LayoutParams buildParams(int height) {
-        // -1 is MATCH_PARENT. Height 0 with weight 1 makes the row take the parent's remaining
-        // space.
-        if (height == -1) {
-            return new LinearLayout.LayoutParams(-1, 0, 1.0f);
+        // Height 0 with weight 1 makes the row take the parent's remaining space.
+        if (height == LinearLayout.LayoutParams.MATCH_PARENT) {
+            return new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1.0f);
         } else {
-            return new LinearLayout.LayoutParams(-1, heightPx);
+            return new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, heightPx);
         }
     }
 
@@ -53,8 +52,8 @@ public class AdContainer<T extends AdContainer> {
         // values are converted.
         heightPx = height >= 0 ? AdUtils.dpToPx(activity, height) : height;
 
-        LinearLayout.LayoutParams horizontalDividerParams = new LinearLayout.LayoutParams(-1, dividerSize);
-        LinearLayout.LayoutParams verticalDividerParams = new LinearLayout.LayoutParams(dividerSize, -1);
+        LinearLayout.LayoutParams horizontalDividerParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, dividerSize);
+        LinearLayout.LayoutParams verticalDividerParams = new LinearLayout.LayoutParams(dividerSize, LinearLayout.LayoutParams.MATCH_PARENT);
         LinearLayout.LayoutParams adParams = buildParams(heightPx);
         // Width 0 with weight 1 gives the content all space left between the two 2 dp vertical
         // dividers.
@@ -96,7 +95,7 @@ public class AdContainer<T extends AdContainer> {
     }
 
     protected void setContent(View adView) {
-        LinearLayout.LayoutParams contentParams = new LinearLayout.LayoutParams(-1, heightPx);
+        LinearLayout.LayoutParams contentParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, heightPx);
         // Clears the previous ad so only one view sits in the content area.
         contentLayout.removeAllViews();
         contentLayout.addView(adView, contentParams);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.provider.Settings;
+import android.view.ViewGroup;
 
 public class AdUtils {
     /**
@@ -16,7 +17,7 @@ public class AdUtils {
     }
 
     /**
-     * Slot heights in dp. XL gives -1, which makes the slot fill its parent (see AdContainer).
+     * Slot heights in dp. XL gives MATCH_PARENT, which makes the slot fill its parent (see AdContainer).
      */
     public static int getNativeHeight(NativeAdSize adSize) {
         switch (adSize) {
@@ -25,7 +26,7 @@ public class AdUtils {
             case NATIVE_LARGE:
                 return 300;
             default:
-                return -1;
+                return ViewGroup.LayoutParams.MATCH_PARENT;
         }
     }
 

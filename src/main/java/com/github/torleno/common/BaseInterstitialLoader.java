@@ -6,6 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
@@ -120,8 +122,7 @@ public abstract class BaseInterstitialLoader implements ActivityLifecycleTracker
     private void scheduleTimeoutFromHistory() {
         if (lastShownTime + TimeUnit.DAYS.toMillis(3) > System.currentTimeMillis() && !RemoteConfigHelper.getRemoteConfig().getBoolean("updated_in_store")) {
             timeoutMillis = 3000;
-            // source 2: the value was fetched from the server
-            if (RemoteConfigHelper.getRemoteConfig().getValue("updated_in_store").getSource() == 2) {
+            if (RemoteConfigHelper.getRemoteConfig().getValue("updated_in_store").getSource() == FirebaseRemoteConfig.VALUE_SOURCE_REMOTE) {
                 // A fetched value cannot change any more, so no recheck is needed. A default value
                 // gets rechecked by threeSecondRunnable in case a fetch lands.
                 mainHandler.postDelayed(timeoutRunnable, timeoutMillis);
@@ -178,9 +179,7 @@ public abstract class BaseInterstitialLoader implements ActivityLifecycleTracker
     }
 
     protected final void notifyDismissed() {
-        if (onDismissed != null) {
-            onDismissed.run();
-        }
+        onDismissed.run();
     }
 
     protected final void onShowFailed() {
@@ -221,11 +220,11 @@ public abstract class BaseInterstitialLoader implements ActivityLifecycleTracker
     }
 
     /**
-     * True unless a server-fetched value (source 2) is false. Default and static values count as
+     * True unless a server-fetched value (VALUE_SOURCE_REMOTE) is false. Default and static values count as
      * enabled.
      */
     public boolean isRemotelyEnabled() {
-        return RemoteConfigHelper.getRemoteConfig().getValue(adKey).getSource() != 2 ||
+        return RemoteConfigHelper.getRemoteConfig().getValue(adKey).getSource() != FirebaseRemoteConfig.VALUE_SOURCE_REMOTE ||
                 RemoteConfigHelper.getRemoteConfig().getBoolean(adKey);
     }
 

@@ -71,8 +71,8 @@ public class RemoteConfigHelper {
     public static boolean isEnabled(Context context, String adKey) {
         if (instance != null) {
             final int source = instance.remoteConfig.getValue(adKey).getSource();
-            // source 0: neither a fetched nor a default value exists in Remote Config
-            boolean debugOrInternal = AdUtils.isDebuggable(context) || source == 0;
+            // VALUE_SOURCE_STATIC: neither a fetched nor a default value exists in Remote Config
+            boolean debugOrInternal = AdUtils.isDebuggable(context) || source == FirebaseRemoteConfig.VALUE_SOURCE_STATIC;
             if (debugOrInternal && instance.remoteDefaults.containsKey(adKey)) {
                 return (Boolean) instance.remoteDefaults.get(adKey);
             } else {
@@ -92,7 +92,7 @@ public class RemoteConfigHelper {
     public static long getLong(Context context, String adKey) {
         if (instance != null) {
             final int source = instance.remoteConfig.getValue(adKey).getSource();
-            boolean debugOrInternal = AdUtils.isDebuggable(context) || source == 0;
+            boolean debugOrInternal = AdUtils.isDebuggable(context) || source == FirebaseRemoteConfig.VALUE_SOURCE_STATIC;
             if (debugOrInternal && instance.remoteDefaults.containsKey(adKey)) {
                 // Any Number default is accepted; for example Integer 3 becomes 3L.
                 return ((Number) instance.remoteDefaults.get(adKey)).longValue();
@@ -106,7 +106,7 @@ public class RemoteConfigHelper {
     public static String getString(Context context, String adKey) {
         if (instance != null) {
             final int source = instance.remoteConfig.getValue(adKey).getSource();
-            boolean debugOrInternal = AdUtils.isDebuggable(context) || source == 0;
+            boolean debugOrInternal = AdUtils.isDebuggable(context) || source == FirebaseRemoteConfig.VALUE_SOURCE_STATIC;
             if (debugOrInternal && instance.remoteDefaults.containsKey(adKey)) {
                 // The default must be a String, or the cast throws ClassCastException.
                 return (String) instance.remoteDefaults.get(adKey);
