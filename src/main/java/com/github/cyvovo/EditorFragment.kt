@@ -34,12 +34,10 @@ internal class EditorFragment : Fragment() {
     var lastSelectedSticker: Sticker? = null
 
     var isTattoo = false
-    var isForman = false
+    var isForMan = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val data = arguments
-        if (data != null){}
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -47,12 +45,12 @@ internal class EditorFragment : Fragment() {
         return binding.root
     }
 
-    fun getCategories(forman:Boolean, tattoo:Boolean, type: EditorType) {
-        isForman = forman
+    fun getCategories(forMan:Boolean, tattoo:Boolean, type: EditorType) {
+        isForMan = forMan
         isTattoo = tattoo
-        // The view model keeps its own copy of these flags, and getStickers reads isForman from
+        // The view model keeps its own copy of these flags, and getStickers reads isForMan from
         // there.
-        viewModel.getCategoriesBy(tattoo, forman, type)
+        viewModel.getCategoriesBy(tattoo, forMan, type)
     }
 
     fun onImageSelected(uri:Uri) {
@@ -65,9 +63,8 @@ internal class EditorFragment : Fragment() {
     }
 
     fun onSaveClicked() {
-        val a = activity as BodyEditorActivity
         // Locking, capture and navigation run only when showAd calls this block.
-        a.showAd {
+        (activity as BodyEditorActivity).showAd {
             binding.stickerView.isHandlingEnabled = false
             // drawToBitmap throws if the view has not been laid out; ARGB_8888 keeps the
             // transparent areas. The bitmap goes to the result screen through the activity's view
@@ -164,17 +161,17 @@ internal class EditorFragment : Fragment() {
 
     }
 
-    private fun getStickers(it: CategoryModel) {
-        // Hair picks its collection from the view model's isForman. Other names drop every
+    private fun getStickers(category: CategoryModel) {
+        // Hair picks its collection from the view model's isForMan. Other names drop every
         // whitespace character and are then lowercased.
-        if (it.name.lowercase() == "hair"){
-            if (viewModel.isForman) {
+        if (category.name.lowercase() == "hair"){
+            if (viewModel.isForMan) {
                 showBottomSheetDialogWith("hair_m")
             } else {
                 showBottomSheetDialogWith("hair_w")
             }
         } else {
-            showBottomSheetDialogWith(it.name.filterNot { char ->
+            showBottomSheetDialogWith(category.name.filterNot { char ->
                 char.isWhitespace()
             }.lowercase())
         }
@@ -184,7 +181,7 @@ internal class EditorFragment : Fragment() {
         // the chosen sticker's icon is loaded as a bitmap and added to the sticker view
         val bottomSheetDialog = SelectStickerFragment.newInstance(collection, {
             Glide.with(requireContext()).asBitmap().load(it.icon).into(StickerBitmapTarget(this))
-        }, isTattoo, isForman)
+        }, isTattoo, isForMan)
         bottomSheetDialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.Be_BottomSheetDialog)
         bottomSheetDialog.show(childFragmentManager, SelectStickerFragment::class.java.name)
     }

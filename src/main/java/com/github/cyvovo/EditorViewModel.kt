@@ -13,20 +13,20 @@ internal class EditorViewModel : ViewModel() {
     lateinit var context: Context
 
     var isTattoo = false
-    var isForman = false
+    var isForMan = false
 
     var didStickerClicked = MutableLiveData(false)
     var isLoading = MutableLiveData(false)
     var resultBitmap: Bitmap? = null
 
     /**
-     * isForman is kept here because the fragment reads it back when picking hair stickers.
+     * isForMan is kept here because the fragment reads it back when picking hair stickers.
      */
-    fun getCategoriesBy(isTattoo: Boolean, isForman: Boolean, type: EditorType) {
+    fun getCategoriesBy(isTattoo: Boolean, isForMan: Boolean, type: EditorType) {
         this.isTattoo = isTattoo
-        this.isForman = isForman
+        this.isForMan = isForMan
 
-        // Tattoo requests always pass "man" whatever isForman is; the muscle type sends isMuscle = 1
+        // Tattoo requests always pass "man" whatever isForMan is; the muscle type sends isMuscle = 1
         // in place of "tattoo".
         if (isTattoo) {
             if (type == EditorType.TYPE_MUSCLE) {
@@ -36,7 +36,7 @@ internal class EditorViewModel : ViewModel() {
             }
         } else {
             // get categories for men or women
-            if (isForman)
+            if (isForMan)
                 AppRepository.getCategories(context, "man")
             else AppRepository.getCategories(context, "women")
         }

@@ -58,7 +58,7 @@ class SelectStickerFragment : BottomSheetDialogFragment() {
         // category value changes.
         viewModel.apply {
             context = requireContext()
-            isForman = this@SelectStickerFragment.isForMan
+            isForMan = this@SelectStickerFragment.isForMan
             isTattoo = this@SelectStickerFragment.isTattoo
             // A null or empty category yields no list, so the observer never fires and the list
             // stays blank.

@@ -18,7 +18,7 @@ class SelectStickerViewModel() : ViewModel() {
 
     @SuppressLint("StaticFieldLeak")
     lateinit var context: Context
-    var isForman = false
+    var isForMan = false
     var isTattoo = false
 
     /**
@@ -32,11 +32,11 @@ class SelectStickerViewModel() : ViewModel() {
                 return@switchMap null
             }else{
                 Log.e("XXXX", "switchMap clickedCategory $it")
-                // Tattoos always read the "man" file, whatever isForman says.
+                // Tattoos always read the "man" file, whatever isForMan says.
                 if (isTattoo){
                     AppRepository.getStickersBy(context = context, category = it, forManOrWomen = "man")
                 }else{
-                    AppRepository.getStickersBy(context = context, category = it, forManOrWomen = if (isForman) "man" else "women")
+                    AppRepository.getStickersBy(context = context, category = it, forManOrWomen = if (isForMan) "man" else "women")
                 }
             }
         }
