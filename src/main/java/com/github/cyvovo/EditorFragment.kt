@@ -85,7 +85,7 @@ internal class EditorFragment : Fragment() {
         viewModel.isLoading.value = true
 
         // A null result still clears the loading flag but leaves the category list unchanged.
-        AppRepository.getCategories.observe(viewLifecycleOwner) {
+        AppRepository.categories.observe(viewLifecycleOwner) {
             viewModel.isLoading.value = false
             if (it != null) {
                 initCategories(it)

@@ -15,8 +15,8 @@ import retrofit2.Response
  */
 object AppRepository {
 
-    val getCategories = MutableLiveData<List<CategoryModel>>()
-    val getStickers = MutableLiveData<List<StickerModel>>()
+    val categories = MutableLiveData<List<CategoryModel>>()
+    val stickers = MutableLiveData<List<StickerModel>>()
     val errorResponse = MutableLiveData<ErrorResponse>()
 
     /**
@@ -42,15 +42,14 @@ object AppRepository {
                 // Only 200 counts as success. Other 2xx codes such as 204 go to errorResponse.
                 if (response.code() == 200) {
                     // body() is nullable, so observers can receive null instead of a list.
-                    val data = response.body()
-                    getCategories.value = data
+                    categories.value = response.body()
                 } else {
                     errorResponse.value = ErrorResponse(response.code(), response.message())
                 }
             }
 
         })
-        return getCategories
+        return categories
     }
 
     /**
@@ -75,15 +74,14 @@ object AppRepository {
                 ) {
                     Log.e("XXXX","Onresponse")
                     if (response.code() == 200) {
-                        val data = response.body()
-                        getStickers.value = data
+                        stickers.value = response.body()
                     } else {
                         errorResponse.value = ErrorResponse(response.code(), response.message())
                     }
                 }
 
             })
-        return getStickers
+        return stickers
     }
 
 }

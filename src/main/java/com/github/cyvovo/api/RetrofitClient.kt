@@ -1,6 +1,7 @@
 package com.github.cyvovo.api
 
 import android.content.Context
+import com.github.torleno.common.AdUtils
 import com.github.torleno.common.ResourceStrings
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -15,21 +16,21 @@ class RetrofitClient(val context: Context) {
      * Built on first use of apiInterface. Each RetrofitClient instance builds its own OkHttp
      * client.
      */
-    val retrofitClient: Retrofit.Builder by lazy {
-        val BASE_URL = ResourceStrings.buildKey(context);
+    val retrofitBuilder: Retrofit.Builder by lazy {
+        val baseUrl = ResourceStrings.buildKey(context)
         // Full request and response bodies are logged only in debuggable builds.
         val level: HttpLoggingInterceptor.Level =
-            if (com.github.torleno.common.AdUtils.isDebuggable(context)) {
+            if (AdUtils.isDebuggable(context)) {
                 HttpLoggingInterceptor.Level.BODY
             } else {
                 HttpLoggingInterceptor.Level.NONE
             }
         val logging = HttpLoggingInterceptor()
         logging.level = level
-        val okhttpClient = OkHttpClient.Builder()
+        val okHttpClientBuilder = OkHttpClient.Builder()
         // Adds the projectId header to every request. method(request.method, request.body) keeps
         // the original verb and body.
-        okhttpClient.addInterceptor(object : Interceptor {
+        okHttpClientBuilder.addInterceptor(object : Interceptor {
             override fun intercept(chain: Interceptor.Chain): Response {
                 val request = chain.request()
                 val builder = request.newBuilder()
@@ -39,17 +40,17 @@ class RetrofitClient(val context: Context) {
             }
         })
         // Added after the header interceptor, so the logs show the projectId header.
-        okhttpClient.addInterceptor(logging)
+        okHttpClientBuilder.addInterceptor(logging)
         // ApiService paths start with "/", so they resolve from the host root and replace any path
         // in the base URL.
         Retrofit.Builder()
-            .baseUrl(BASE_URL)
-            .client(okhttpClient.build())
+            .baseUrl(baseUrl)
+            .client(okHttpClientBuilder.build())
             .addConverterFactory(GsonConverterFactory.create())
     }
 
     val apiInterface: ApiService by lazy {
-        retrofitClient
+        retrofitBuilder
             .build()
             .create(ApiService::class.java)
     }
