@@ -53,8 +53,7 @@ class RateDialogFragment : BaseRateDialogFragment() {
         }
 
         // Label and background are refreshed on every tap so they always match the latest rating.
-        val canRedirectToStore = canRedirectToStore()
-        if (canRedirectToStore) {
+        if (canRedirectToStore()) {
             binding.tvRateNow.setBackgroundResource(R.drawable.mn_rate_ratenow_active_bg)
             binding.tvRateNow.setText(R.string.mn_rate_rate_now)
         } else {

@@ -50,8 +50,8 @@ class RateDialogHelper private constructor(
         return if (minRate <= 0) 4 else minRate
     }
 
-    private fun handleRateDecision(setDueForPrompt: Boolean) {
-        if (setDueForPrompt) {
+    private fun handleRateDecision(dueForPrompt: Boolean) {
+        if (dueForPrompt) {
             showDialog()
         } else {
             // Callers are still notified when no dialog is shown, with rate 0.

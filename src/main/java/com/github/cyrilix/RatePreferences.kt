@@ -8,7 +8,7 @@ object RatePreferences {
      * Each tag gets its own counter key, "tag_pref_" plus the tag.
      */
     private const val PREF_PREFIX_TAG = "tag_pref_"
-    private const val PREF_NAME = "prev_rate"
+    private const val PREF_PREV_RATE = "prev_rate"
 
     private fun getTagCount(context: Context, tag: String): Int {
         val sharedPreference = context.getSharedPreferences(RATE_PREFS_NAME, Context.MODE_PRIVATE)
@@ -18,7 +18,7 @@ object RatePreferences {
     fun getPrevRate(context: Context): Int {
         val sharedPreference = context.getSharedPreferences(RATE_PREFS_NAME, Context.MODE_PRIVATE)
         // 0 when no rating has been saved.
-        return sharedPreference.getInt(PREF_NAME, 0)
+        return sharedPreference.getInt(PREF_PREV_RATE, 0)
     }
 
     /**
@@ -38,6 +38,6 @@ object RatePreferences {
 
     fun savePrevRate(context: Context, rate: Int) {
         val sharedPreference = context.getSharedPreferences(RATE_PREFS_NAME, Context.MODE_PRIVATE)
-        sharedPreference.edit().putInt(PREF_NAME, rate).apply()
+        sharedPreference.edit().putInt(PREF_PREV_RATE, rate).apply()
     }
 }
