@@ -127,9 +127,9 @@ class HomeFragment : Fragment() {
         }
     }
 
-    private fun loadImage(s: String) {
+    private fun loadImage(path: String) {
         executor.execute {
-            val bitmap = ImageRotator.loadRotatedBitmap(s)
+            val bitmap = ImageRotator.loadRotatedBitmap(path)
             handler.post {
                 // The view may be gone by the time decoding ends, and the bitmap is then dropped.
                 if (_binding == null) return@post

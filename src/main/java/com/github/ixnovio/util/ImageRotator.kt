@@ -14,9 +14,9 @@ object ImageRotator {
 
         val src = BitmapFactory.decodeFile(file, BitmapFactory.Options())
         val exifInterface = ExifInterface(file)
-        // A missing tag counts as 1 (normal), so there is no rotation; flipped orientations also
+        // A missing tag counts as normal, so there is no rotation; flipped orientations also
         // fall to 0.
-        val orientation = exifInterface.getAttribute(ExifInterface.TAG_ORIENTATION)?.toInt() ?: 1
+        val orientation = exifInterface.getAttribute(ExifInterface.TAG_ORIENTATION)?.toInt() ?: ExifInterface.ORIENTATION_NORMAL
         val rotationAngle = when (orientation) {
             ExifInterface.ORIENTATION_ROTATE_90 -> 90
             ExifInterface.ORIENTATION_ROTATE_180 -> 180
