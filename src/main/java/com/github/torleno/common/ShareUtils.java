@@ -85,8 +85,8 @@ public class ShareUtils {
         // Every package that resolves the chooser gets an explicit read and write grant, on top of
         // the read flag on the intent.
         for (ResolveInfo resolveInfo : resInfoList) {
-            String packageName2 = resolveInfo.activityInfo.packageName;
-            context.grantUriPermission(packageName2, uri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+            String targetPackage = resolveInfo.activityInfo.packageName;
+            context.grantUriPermission(targetPackage, uri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         }
         context.startActivity(chooser);
     }
