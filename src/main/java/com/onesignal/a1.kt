@@ -3,15 +3,15 @@ package com.onesignal
 import org.json.JSONObject
 
 open class a1 {
-    private var a: String? = null
-    private var b: String? = null
+    private var pageId: String? = null
+    private var pageIndex: String? = null
     constructor(jsonObject: JSONObject) {
         // Missing keys leave the field null rather than empty.
-        a = jsonObject.optString("pageId", null)
-        b = jsonObject.optString("pageIndex", null)
+        pageId = jsonObject.optString("pageId", null)
+        pageIndex = jsonObject.optString("pageIndex", null)
     }
 
     fun a(): String? {
-        return a
+        return pageId
     }
 }

@@ -5,7 +5,6 @@ open class g_2 : Runnable {
      * Raises the priority of whichever thread runs it, not of a new one.
      */
     override fun run() {
-        val mthread: Thread = Thread.currentThread()
-        mthread.priority = Thread.MAX_PRIORITY
+        Thread.currentThread().priority = Thread.MAX_PRIORITY
     }
 }

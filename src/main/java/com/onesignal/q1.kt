@@ -5,25 +5,25 @@ import android.net.Uri
 import org.json.JSONObject
 
 class q1(context: Context, fcmPayload: JSONObject) {
-    private val a: Context = context
-    private val b: JSONObject = fcmPayload
+    private val context: Context = context
+    private val fcmPayload: JSONObject = fcmPayload
 
     fun a(): Boolean {
         // True only when default opening is enabled and b() yields no launch Uri.
-        return p1.a(a) && b() == null
+        return p1.a(context) && b() == null
     }
 
     fun b(): Uri? {
-        if (!p1.a(a)) {
+        if (!p1.a(context)) {
             return null
         }
-        if (p1.b(a)) {
+        if (p1.b(context)) {
             return null
         }
 
         // If "custom" is absent, optString returns "" and the JSONObject constructor throws
         // JSONException.
-        val restOfData = JSONObject(b.optString("custom"))
+        val restOfData = JSONObject(fcmPayload.optString("custom"))
 
         if (restOfData.has("u")) {
             val openUrl = restOfData.optString("u")

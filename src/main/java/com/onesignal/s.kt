@@ -11,14 +11,14 @@ import org.json.JSONObject
  * Determines the Intent for the payload's launch Uri and whether the payload carries an action.
  */
 object s {
-    private fun b(uri: Uri?): Intent? {
+    private fun openBrowserIntent(uri: Uri?): Intent? {
         // No launch Uri means no Intent.
         uri ?: return null
 
         return q2.M(uri)
     }
 
-    private fun c(shouldOpenApp: Boolean, notificationPayload: JSONObject): Boolean {
+    private fun shouldOpenApp(shouldOpenApp: Boolean, notificationPayload: JSONObject): Boolean {
         val hasOSNotificationAction = b1.b(notificationPayload) != null
 
         // The app opens if either opening is enabled or the payload has an action.
@@ -26,13 +26,11 @@ object s {
     }
 
     fun a(context: Context, fcmPayload: JSONObject): r {
-        // Inside apply, a() and b() resolve to q1's members, so s's own helpers need the this@s
-        // qualifier.
         q1(context, fcmPayload).apply {
             return r(
                 context,
-                this@s.b(b()),
-                this@s.c(a(), fcmPayload)
+                openBrowserIntent(b()),
+                shouldOpenApp(a(), fcmPayload)
             )
         }
     }
