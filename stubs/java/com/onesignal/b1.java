@@ -1,5 +1,5 @@
-// Stand-in for the push SDK's notification-action reader (obfuscated name b1), which can't be had
-// here. Reads the action id of a tapped button from the payload's "custom" JSON ("a" -> "actionId").
+// Stand-in for the push SDK's notification-action reader, under the name the app's code calls (b1).
+// Reads the action id of a tapped button from the payload's "custom" JSON ("a" -> "actionId").
 package com.onesignal;
 
 import org.json.JSONException;

@@ -1,5 +1,5 @@
-// Stand-in for the push SDK's notification-open handler (obfuscated name d0), which can't be had
-// here. Reads the payload from the opened notification's Intent (extra "onesignalData", a JSON
+// Stand-in for the push SDK's notification-open handler, under the name the app's code calls (d0).
+// Reads the payload from the opened notification's Intent (extra "onesignalData", a JSON
 // string), lets s decide what opens, and starts it: the payload's Intent, else the app's launcher.
 package com.onesignal;
 
@@ -19,8 +19,8 @@ public class d0 {
             return;
         }
         r behaviour = s.INSTANCE.a(context, extras.getJsonData());
-        Intent toStart = behaviour.b();
-        if (toStart == null && behaviour.c()) {
+        Intent toStart = behaviour.getIntent();
+        if (toStart == null && behaviour.getStartApp()) {
             toStart = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
             if (toStart != null) {
                 toStart.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

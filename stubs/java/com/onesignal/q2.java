@@ -1,4 +1,4 @@
-// Stand-in for the push SDK's utility class (obfuscated name q2), which can't be had here.
+// Stand-in for the push SDK's utility class, under the name the app's code calls (q2).
 // Thread check, manifest meta-data look-ups and the view Intent for a launch Uri.
 package com.onesignal;
 

@@ -1,4 +1,4 @@
-// Stand-in for the push SDK's entry class (obfuscated name t2), which can't be had here.
+// Stand-in for the push SDK's entry class, under the name the app's code calls (t2).
 // Holds what the app hands it: the application context and the app id. No server is reached, so
 // no device ever registers and the device state has no user id.
 package com.onesignal;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 /**
  * Stand-in for the ImagePicker library (com.github.drjacky:imagepicker), which cannot be had here.
- * It keeps the members the app calls under their obfuscated names and builds an intent for
+ * It keeps the members the app calls, under the names it calls them, and builds an intent for
  * Android's own gallery pick, or for {@link ImagePickerActivity}, which takes the picture with
  * Android's own camera, instead of the library's picker screen.
  */
