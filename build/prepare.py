@@ -6,7 +6,7 @@ path, resources and assets to aapt, manifests merged into the app's), runs Debia
 resource table (target/resources.ap_) and R for the app package, gives every library and feature
 package an R of its own whose classes extend the app's, and lays out the compiled source tree.
 
-Usage: prepare.py <app package> <excluded packages, ':'-separated>
+Usage: prepare.py <app package>
 """
 import os
 import re
@@ -173,17 +173,16 @@ def write_r_classes(gen, package, lib_packages, navigation):
         open(os.path.join(lib_dir, "R.java"), "w").write("package %s;\n\npublic final class R {\n%s}\n" % (lib, body))
 
 
-def lay_out_sources(excluded):
-    """Links src/main/java into target/src-main, less the old id tables and the excluded packages."""
+def lay_out_sources():
+    """Links src/main/java into target/src-main, less the old id tables."""
     src = os.path.join(BASE, "src", "main", "java")
     dst = os.path.join(TARGET, "src-main")
     shutil.rmtree(dst, ignore_errors=True)
-    skipped = [p.replace(".", "/") + "/" for p in excluded]
     for folder, _, files in os.walk(src):
         rel = os.path.relpath(folder, src)
         for f in files:
             rel_file = os.path.normpath(os.path.join(rel, f))
-            if f.startswith("R$") or any(rel_file.startswith(s) for s in skipped):
+            if f.startswith("R$"):
                 continue
             os.makedirs(os.path.join(dst, rel), exist_ok=True)
             os.symlink(os.path.join(folder, f), os.path.join(dst, rel_file))
@@ -191,7 +190,6 @@ def lay_out_sources(excluded):
 
 def main():
     package = sys.argv[1]
-    excluded = [p.strip() for p in re.split(r"[:\s]+", sys.argv[2] if len(sys.argv) > 2 else "") if p.strip()]
     main_aars = read_list("aars.txt")
     test_aars = [a for a in read_list("aars-test.txt") if a not in main_aars]
     classes = os.path.join(TARGET, "classes")
@@ -237,7 +235,7 @@ def main():
         cmd += ["-S", res]
     subprocess.run(cmd, check=True)
     write_r_classes(gen, package, lib_packages, navigation)
-    lay_out_sources(excluded)
+    lay_out_sources()
 
 
 if __name__ == "__main__":
