@@ -36,10 +36,6 @@ internal class EditorFragment : Fragment() {
     var isTattoo = false
     var isForMan = false
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-    }
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.be_fragment_editor, container, false)
         return binding.root

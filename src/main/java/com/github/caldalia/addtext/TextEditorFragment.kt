@@ -57,11 +57,6 @@ class TextEditorFragment
         return R.style.DialogTheme
     }
 
-    override
-    fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-    }
-
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
